@@ -1,0 +1,6 @@
+package com.velreno.dramaking;
+
+/**
+ * INTERNAL
+ */
+public class DataBindingInfo {}

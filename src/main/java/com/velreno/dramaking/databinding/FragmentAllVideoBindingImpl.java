@@ -1,0 +1,101 @@
+package com.velreno.dramaking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velreno.dramaking.R;
+
+public class FragmentAllVideoBindingImpl extends FragmentAllVideoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.linear_no_data, 2);
+        sViewsWithIds.put(R.id.shimmer_view_container, 3);
+    }
+    // dirty flag
+    private  long mDirtyFlags = -1L;
+
+    public FragmentAllVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentAllVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            );
+        this.rvAllVideo.setTag(null);
+        this.swipeToRefresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the variable id of allvideoAdapter
+        if (3 == variableId) {
+            setAllvideoAdapter((com.velreno.dramaking.ui.components.adapters.AllVideoAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAllvideoAdapter(@Nullable com.velreno.dramaking.ui.components.adapters.AllVideoAdapter Allvideoadapter) {
+        this.mAllvideoAdapter = Allvideoadapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velreno.dramaking.ui.components.adapters.AllVideoAdapter allvideoAdapter = mAllvideoAdapter;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rvAllVideo.setAdapter(allvideoAdapter);
+        }
+    }
+}

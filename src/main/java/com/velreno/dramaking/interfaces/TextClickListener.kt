@@ -1,0 +1,5 @@
+package com.velreno.dramaking.interfaces
+
+interface TextClickListener {
+    fun getClickedString(text : String)
+}

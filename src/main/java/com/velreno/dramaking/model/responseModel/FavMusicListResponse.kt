@@ -1,0 +1,166 @@
+package com.velreno.dramaking.model.responseModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class FavMusicListResponse(
+
+	@field:Expose
+	@field:SerializedName("status")
+	var status: Int? = null,
+
+	@field:Expose
+	@field:SerializedName("message")
+	var message: String? = null,
+
+	@field:Expose
+	@field:SerializedName("data")
+	var data: Data? = null,
+
+	@field:Expose
+	@field:SerializedName("pagination")
+	var pagination: Pagination? = null
+) {
+
+	class Thumbnail(
+
+		@field:Expose
+		@field:SerializedName("height")
+		var height: Long? = null,
+
+		@field:Expose
+		@field:SerializedName("url")
+		var url: String? = null,
+
+		@field:Expose
+		@field:SerializedName("width")
+		var width: Long? = null
+	)
+
+	class Artist(
+
+		@field:Expose
+		@field:SerializedName("external_urls")
+		var externalUrls: ExternalUrls? = null,
+
+		@field:Expose
+		@field:SerializedName("href")
+		var href: String? = null,
+
+		@field:Expose
+		@field:SerializedName("id")
+		var id: String? = null,
+
+		@field:Expose
+		@field:SerializedName("name")
+		var name: String? = null,
+
+		@field:Expose
+		@field:SerializedName("type")
+		var type: String? = null,
+
+		@field:Expose
+		@field:SerializedName("uri")
+		var uri: String? = null
+	)
+
+	class Music(
+
+		@field:Expose
+		@field:SerializedName("id")
+		var id: String? = null,
+
+		@field:Expose
+		@field:SerializedName("name")
+		var name: String? = null,
+
+		@field:Expose
+		@field:SerializedName("thumbnail")
+		var thumbnail: Thumbnail? = null,
+
+		@field:Expose
+		@field:SerializedName("preview_url")
+		var previewUrl: String? = null,
+
+		@field:Expose
+		@field:SerializedName("uri")
+		var uri: String? = null,
+
+		@field:Expose
+		@field:SerializedName("artists")
+		var artists: List<Artist>? = null,
+
+		var isPlaying : Boolean? = null
+	)
+
+	class Pagination(
+
+		@field:Expose
+		@field:SerializedName("total")
+		var total: Int? = null,
+
+		@field:Expose
+		@field:SerializedName("page")
+		var page: Int? = null,
+
+		@field:Expose
+		@field:SerializedName("next")
+		var next: Any? = null,
+
+		@field:Expose
+		@field:SerializedName("prev")
+		var prev: Any? = null
+	)
+
+	class Data(
+
+		@field:Expose
+		@field:SerializedName("message")
+		var message: String? = null,
+
+		@field:Expose
+		@field:SerializedName("favorites")
+		var favorites: List<Favorite>? = null
+	)
+
+	class Favorite(
+
+		@field:Expose
+		@field:SerializedName("favorite")
+		var favorite: Favorite_? = null,
+
+		@field:Expose
+		@field:SerializedName("music")
+		var music: Music? = null
+	)
+
+	class Favorite_(
+
+		@field:Expose
+		@field:SerializedName("isFavorite")
+		var isFavorite: Boolean? = null,
+
+		@field:Expose
+		@field:SerializedName("songName")
+		var songName: String? = null,
+
+		@field:Expose
+		@field:SerializedName("songID")
+		var songID: String? = null,
+
+		@field:Expose
+		@field:SerializedName("user")
+		var user: String? = null,
+
+		@field:Expose
+		@field:SerializedName("id")
+		var id: String? = null
+	)
+
+	class ExternalUrls(
+
+		@field:Expose
+		@field:SerializedName("spotify")
+		var spotify: String? = null
+	)
+}

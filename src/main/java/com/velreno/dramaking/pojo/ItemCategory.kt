@@ -1,0 +1,3 @@
+package com.velreno.dramaking.pojo
+
+class ItemCategory (var imgItem : Int , var categoryName : String)

@@ -1,0 +1,5 @@
+package com.velreno.dramaking.ui;
+
+public interface ItemClickListener {
+    void itemClick(int position);
+}

@@ -1,0 +1,19 @@
+package com.velreno.dramaking.ui.components.activities.cmra
+
+import com.annimon.stream.function.Consumer
+import com.velreno.dramaking.utils.Config
+import com.vdurmont.emoji.EmojiParser
+
+internal object AddVideoDescActivitySendDataToUploadClosure : Consumer<String> {
+    override fun accept(elem: String) {
+        if (elem.length > 1) {
+            if (elem[0].toString().equals("#", true)) {
+                val str1 = elem
+                val hashtag = EmojiParser.removeAllEmojis(str1)
+                if (hashtag.length > 1) {
+                    Config.tagList?.add(hashtag.trim())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.velreno.dramaking.ui.components.activities.playuservideo
+
+import android.app.Dialog
+import android.view.View
+
+class PlayUserVideoActivityShowMinBalanceDialogClosure2(private val dialog: Dialog) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.velreno.dramaking.ui.components.adapters
+
+import android.view.View
+
+internal class FollowingVideosAdapterFollowingVideosViewHolderBindClosure11(private val holder:FollowingVideosAdapter.FollowingVideosViewHolder):View.OnClickListener {
+    override fun onClick(v: View) {
+        holder.thisBinding.linearSmalltext.visibility=View.VISIBLE
+        holder.thisBinding.linearBiggtext.visibility=View.GONE
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.velreno.dramaking.ui.components.adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.animation.Animation
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.velreno.dramaking.R
+import com.velreno.dramaking.model.responseModel.CommonResponseModel
+import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.activities.playuservideo.PlayUserVideoActivity
+import com.velreno.dramaking.utils.Utility
+
+class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure8(private val holder: PlayUserVideoAdapter.PlayUserVideoViewHolder,
+                        private val item:MyVideosListResponseModel.Info,
+                        private val myAnim:Animation
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        if (Utility.checkUserSignedIn(holder.adapter.context) && Utility.isOnline(holder.adapter.context)) {
+            holder.thisBinding.imageViewOptionLike.isEnabled=false
+           var status=""
+            if (item.myLikeStatus!!) {
+               status="dislike"
+            } else {
+               status= "like"
+            }
+            holder.adapter.repositry.videoListingActions(item.id!!, status).observe(holder.adapter.context as PlayUserVideoActivity, object : Observer<CommonResponseModel?> {
+                override fun onChanged(model: CommonResponseModel?) {
+                    if (model != null) {
+
+                        // update like locally
+                        if (status.equals("like",true)) {
+                            item.myLikeStatus = true
+                            item.likeCount = item.likeCount!! + 1
+                            holder.thisBinding.imageViewOptionLikeTitle.text=item.likeCount.toString()
+                            holder.thisBinding.imageViewOptionLike.startAnimation(myAnim)
+                            holder.thisBinding.imageViewOptionLike.setImageDrawable(ContextCompat.getDrawable(holder.adapter.context,R.drawable.ic_like_home))
+
+                        } else {
+                            item.myLikeStatus = false
+                            item.likeCount = item.likeCount!! - 1
+                            holder.thisBinding.imageViewOptionLikeTitle.text=item.likeCount.toString()
+                            holder.thisBinding.imageViewOptionLike.setImageDrawable(ContextCompat.getDrawable(holder.adapter.context,R.drawable.ic_dislike_home))
+
+                        }
+
+                        // Send broadcast
+                        val intent = Intent("com.dramaking")
+                        intent.putExtra("type", "videoaction")
+                        intent.putExtra("action", status)
+                        intent.putExtra("videoId", item.id)
+                        intent.putExtra("likeCount", item.likeCount!!)
+
+                        if (HomeActivity.instance != null) {
+                            LocalBroadcastManager.getInstance(HomeActivity.instance as Context).sendBroadcast(intent)
+                        }
+                    }
+
+                    holder.thisBinding.imageViewOptionLike.isEnabled=true
+
+                }
+            })
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.velreno.dramaking.ui.components.fragments.contestvideo
+
+import android.content.Intent
+import com.annimon.stream.function.Consumer
+import com.velreno.dramaking.model.responseModel.ForYouVideosListResponseModel
+
+internal class UnfollowConsumer(
+    private val receiver: ContestVideosFragmentRegisterBroadCastClosure,
+    private val intent: Intent
+) : Consumer<ForYouVideosListResponseModel.Video> {
+    override fun accept(t: ForYouVideosListResponseModel.Video) {
+        if (t.postedById!!.equals(intent.getStringExtra("user"), true)) {
+            if (t.followuser!!) {
+                t.followuser = false
+
+            }
+            receiver.fragment.forYouVideoAdapter!!.notifyDataSetChanged()
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.velreno.dramaking.ui.components.fragments.foryouvideo
+
+import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
+import com.velreno.dramaking.model.responseModel.ForYouVideosListResponseModel
+import com.velreno.dramaking.ui.components.fragments.share.ShareFragment
+import com.velreno.dramaking.utils.Utility
+
+class ForYouVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(
+    private val model: ForYouVideosListResponseModel.Video,
+    private val bindingChild: LayoutVideoListRowBinding?
+) : ShareFragment.OnDismissListener {
+    @Override
+    override fun onDismissed(count: Long, id: String) {
+        if (model.id.equals(id, true)) {
+            model.shareCount = count
+            bindingChild!!.imageViewOptionShareTitle.text =
+                Utility.prettyCount(count).toString()
+        }
+    }
+}
