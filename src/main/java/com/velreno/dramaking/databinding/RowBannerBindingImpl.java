@@ -82,6 +82,13 @@ public class RowBannerBindingImpl extends RowBannerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;

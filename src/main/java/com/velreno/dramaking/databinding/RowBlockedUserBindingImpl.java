@@ -83,6 +83,13 @@ public class RowBlockedUserBindingImpl extends RowBlockedUserBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;

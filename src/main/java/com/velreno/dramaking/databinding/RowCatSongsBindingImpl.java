@@ -89,6 +89,13 @@ public class RowCatSongsBindingImpl extends RowCatSongsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("deprecation")
     protected void executeBindings() {
         long dirtyFlags = 0;
