@@ -1,0 +1,12 @@
+package com.velreno.dramaking.ui.components.activities.Personalchat
+
+import com.velreno.dramaking.ui.components.fragments.comment.CommentListFragmentSetUpEmojiPopupClosure
+import com.velreno.dramaking.ui.components.fragments.comment.CommentListFragmentSetUpEmojiPopupClosure2
+import com.velreno.dramaking.ui.components.fragments.comment.CommentListFragmentSetUpEmojiPopupClosure4
+import com.velreno.dramaking.ui.components.fragments.comment.CommentListFragmentSetUpEmojiPopupClosure6
+
+// The chat's emoji popup uses the same log-only listeners as the comment list's
+internal typealias EmojiBackspaceClickListener = CommentListFragmentSetUpEmojiPopupClosure
+internal typealias EmojiClickListener = CommentListFragmentSetUpEmojiPopupClosure2
+internal typealias SoftKeyboardOpenListener = CommentListFragmentSetUpEmojiPopupClosure4
+internal typealias SoftKeyboardCloseListener = CommentListFragmentSetUpEmojiPopupClosure6
