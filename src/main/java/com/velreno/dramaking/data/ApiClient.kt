@@ -72,6 +72,9 @@ interface ApiClient {
     @POST("auth/signup")
     fun signUp( @Body hashMap: HashMap<String, String>): Call<CommonResponseModel>
 
+    @POST("verification/otp")
+    fun getVerificationCode( @Body hashMap: HashMap<String, String>): Call<NewUserOtpResponse>
+
     @POST("verification/otp/verify")
     fun verifyCode( @Body hashMap: HashMap<String, String>): Call<CommonResponseModel>
 
@@ -192,6 +195,13 @@ interface ApiClient {
         @Query("categoryID") categoryID: String
 
     ): Call<CategoryMusicResponseModel>
+
+    @GET("music/search")
+    fun searchMusic(
+        @Query("q") q: String,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int?
+    ): Call<SearchMusicResponseModel>
 
     @GET("music")
     fun getMusicVideo(

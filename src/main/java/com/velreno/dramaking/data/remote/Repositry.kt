@@ -688,12 +688,12 @@ class Repositry(val context: Context) {
         video: MultipartBody.Part?,
         thumbnail: MultipartBody.Part?,
         audio: MultipartBody.Part?,
-        hashMap: HashMap<String?, RequestBody>,
+        hashMap: HashMap<String, RequestBody>,
         tag: List<MultipartBody.Part>,
         mentions:List<MultipartBody.Part>): MutableLiveData<CommonResponseModel> {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),Config.contest );
         val videoResponse = MutableLiveData<CommonResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.uploadVideo(video, thumbnail, audio,hashMap,tag,mentions)
+        ServiceGenerator.getInstance(context).clientService.uploadVideo(video!!, thumbnail!!, audio,hashMap,tag,mentions)
             .enqueue(object : Callback<CommonResponseModel> {
                 override fun onResponse(
                     call: Call<CommonResponseModel>,
@@ -731,7 +731,7 @@ class Repositry(val context: Context) {
 
     fun uploadId(
         file: MultipartBody.Part?,
-        hashMap: HashMap<String?, RequestBody>
+        hashMap: HashMap<String, RequestBody>
     ): MutableLiveData<CommonResponseModel> {
         val uploadResponse = MutableLiveData<CommonResponseModel>()
         ServiceGenerator.getInstance(context).clientService.uploadId(file, hashMap)
@@ -1211,7 +1211,7 @@ class Repositry(val context: Context) {
 
     fun myBalance(): MutableLiveData<MyBalanceResponseModel> {
         val myBalanceResponseModel = MutableLiveData<MyBalanceResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.myBalance
+        ServiceGenerator.getInstance(context).clientService.getMyBalance()
             .enqueue(object : Callback<MyBalanceResponseModel>{
                 override fun onResponse(
                     call: Call<MyBalanceResponseModel>,
@@ -1495,7 +1495,7 @@ class Repositry(val context: Context) {
 
      fun getAdvSetting(): MutableLiveData<GetPrivacySettingResponseModel>{
         val getPrivacySettingResponseModel = MutableLiveData<GetPrivacySettingResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.getPrivacySetting
+        ServiceGenerator.getInstance(context).clientService.getPrivacySetting()
             .enqueue(object : Callback<GetPrivacySettingResponseModel>{
                 override fun onResponse(
                     call: Call<GetPrivacySettingResponseModel>,
@@ -1575,7 +1575,7 @@ class Repositry(val context: Context) {
 
      fun getAllHashTag(): MutableLiveData<DefaultHashTagResponseModel>{
         val defaultHashTag = MutableLiveData<DefaultHashTagResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.trendingHashTag
+        ServiceGenerator.getInstance(context).clientService.getTrendingHashTag()
             .enqueue(object : Callback<DefaultHashTagResponseModel>{
                 override fun onResponse(
                     call: Call<DefaultHashTagResponseModel>,
@@ -1615,7 +1615,7 @@ class Repositry(val context: Context) {
 
      fun getMusicCategory(): MutableLiveData<SongCategoryResponseModel> {
         val songCategory = MutableLiveData<SongCategoryResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.songCategory
+        ServiceGenerator.getInstance(context).clientService.getSongCategory()
             .enqueue(object : Callback<SongCategoryResponseModel>{
                 override fun onResponse(
                     call: Call<SongCategoryResponseModel>,

@@ -1,0 +1,22 @@
+package com.velreno.dramaking.model.responseModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class ReportVideoResponseModel(
+    @Expose
+    @SerializedName("status")
+    var status: Int? = null,
+    @Expose
+    @SerializedName("message")
+    var message: String? = null,
+    @Expose
+    @SerializedName("data")
+    var data: Data? = null
+) {
+    class Data(
+        @Expose
+        @SerializedName("message")
+        var message: String? = null
+    )
+}

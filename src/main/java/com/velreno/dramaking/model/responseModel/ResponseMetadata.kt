@@ -1,0 +1,3 @@
+package com.velreno.dramaking.model.responseModel
+
+class ResponseMetadata

@@ -1,0 +1,37 @@
+package com.velreno.dramaking.model.responseModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class SongCategoryResponseModel(
+    @Expose
+    @SerializedName("status")
+    var status: Int? = null,
+    @Expose
+    @SerializedName("message")
+    var message: String? = null,
+    @Expose
+    @SerializedName("data")
+    var data: Data? = null
+) {
+    class Data(
+        @Expose
+        @SerializedName("message")
+        var message: String? = null,
+        @Expose
+        @SerializedName("categories")
+        var categories: List<Category>? = null
+    )
+
+    class Category(
+        @Expose
+        @SerializedName("id")
+        var id: String? = null,
+        @Expose
+        @SerializedName("name")
+        var name: String? = null,
+        @Expose
+        @SerializedName("image")
+        var image: String? = null
+    )
+}

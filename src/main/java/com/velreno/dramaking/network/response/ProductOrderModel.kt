@@ -1,0 +1,3 @@
+package com.velreno.dramaking.network.response
+
+class ProductOrderModel
