@@ -23,7 +23,7 @@ class OtpVerifyViewModel(
 
     // used to get user profile and store in shared preferences
     fun getProfile() {
-        respositry?.profile?.observe(context as OtpVerifyActivity, Observer {
+        respositry?.getProfile()?.observe(context as OtpVerifyActivity, Observer {
 
             if (it?.data?.info != null) {
                 appPreferences.setStringValue(AppPreferences.USER_ID, it?.data?.info?.id)

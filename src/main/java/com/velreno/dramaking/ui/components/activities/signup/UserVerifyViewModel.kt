@@ -62,7 +62,7 @@ class UserVerifyViewModel(@SuppressLint("StaticFieldLeak") val context: Context)
     }
 
     fun getProfile() {
-        repositry?.profile?.observe((activity as LifecycleOwner), Observer {
+        repositry?.getProfile()?.observe((activity as LifecycleOwner), Observer {
             if (it != null) {
                 appPreferences.setStringValue(AppPreferences.USER_ID, it.data?.info?.id)
                 appPreferences.setStringValue(

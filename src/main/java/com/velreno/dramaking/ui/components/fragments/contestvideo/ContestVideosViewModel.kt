@@ -38,9 +38,9 @@ class ContestVideosViewModel(val context: Context, val fragment: ContestVideosFr
                 if (it != null) {
                     Utility.showToast(context, context.getString(R.string.crown_sent))
                     dialog.dismiss()
-                    val currentCrount = appPreferences.getIntegerValue(AppPreferences.getMYBALANCE())
+                    val currentCrount = appPreferences.getIntegerValue(AppPreferences.MYBALANCE)
                     var newCrount = currentCrount - data["crown"]!!.toInt()
-                    appPreferences.setIntegerValue(AppPreferences.getMYBALANCE(), newCrount)
+                    appPreferences.setIntegerValue(AppPreferences.MYBALANCE, newCrount)
                 }
                 binding.linearProgress.visibility = View.GONE
                 binding.progressBar.hide()
@@ -52,7 +52,7 @@ class ContestVideosViewModel(val context: Context, val fragment: ContestVideosFr
             Observer {
                 if (it != null && it.data!=null){
                     if (it.data?.balance!=null){
-                    appPreferences.setIntegerValue(AppPreferences.getMYBALANCE(), it.data!!.balance!!.toInt())
+                    appPreferences.setIntegerValue(AppPreferences.MYBALANCE, it.data!!.balance!!.toInt())
                 }}
             })
     }

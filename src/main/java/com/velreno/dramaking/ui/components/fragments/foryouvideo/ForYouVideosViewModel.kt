@@ -26,7 +26,7 @@ class ForYouVideosViewModel(val context: Context, val fragment: ForYouVideosFrag
     }
 
     fun setVideoAction(videoId: String, action: String) {
-        repositry!!.videoListingActions(videoId, action, isHitted = true)
+        repositry!!.videoListingActions(videoId, action, isView = true)
             .observe(context as HomeActivity, Observer {
 
             })

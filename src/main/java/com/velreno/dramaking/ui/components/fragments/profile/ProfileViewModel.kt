@@ -22,7 +22,7 @@ class ProfileViewModel(val context: Context):ViewModel() {
         respositry = Repositry(context)
     }
     fun getProfile() {
-        respositry?.profile?.observe(context as HomeActivity,object:
+        respositry?.getProfile()?.observe(context as HomeActivity,object:
             Observer<UserResponseModel> {
             override fun onChanged(model: UserResponseModel?) {
                 if(model!=null && model.data!=null){
