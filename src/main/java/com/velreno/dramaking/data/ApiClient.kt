@@ -70,7 +70,7 @@ import retrofit2.http.Query
 interface ApiClient {
 
     @POST("auth/signup")
-    fun signUp( @Body hashMap: HashMap<String, String>): Call<CommonResponseModel>
+    fun signUp( @Body hashMap: HashMap<String, String>?): Call<CommonResponseModel>
 
     @POST("verification/otp")
     fun getVerificationCode( @Body hashMap: HashMap<String, String>): Call<NewUserOtpResponse>
@@ -212,7 +212,7 @@ interface ApiClient {
 
     @GET("video/{videoId}")
     fun getvideo(
-        @Path("videoId") videoId: String
+        @Path("videoId") videoId: String?
     ): Call<LikeOrCommentedVideoResponse>
 
     @FormUrlEncoded
@@ -226,7 +226,7 @@ interface ApiClient {
 
     @FormUrlEncoded
     @POST("chat")
-    fun startConversation(@Field("userID") userID: String): Call<StartChatResponseModel>
+    fun startConversation(@Field("userID") userID: String?): Call<StartChatResponseModel>
 
     @GET("chat")
     fun getChatUsers(@Query("limit") limit: Int?,@Query("page") page: Int?): Call<ChatUsersResponseModel>
@@ -257,12 +257,12 @@ interface ApiClient {
 
     @DELETE("chat/{roomId}")
     fun deleteConversation(
-        @Path("roomId") roomId: String
+        @Path("roomId") roomId: String?
     ): Call<CommonResponseModel>
 
     @POST("chat/{roomId}/clear")
     fun clearChat(
-        @Path("roomId") roomId: String
+        @Path("roomId") roomId: String?
     ): Call<CommonResponseModel>
 
     @GET("search")
@@ -306,7 +306,7 @@ interface ApiClient {
     ): Call<BlockedUserRespponse>
 
     @DELETE("video/{videoId}")
-    fun deleteVideo(@Path("videoId") videoId: String): Call<CommonResponseModel>
+    fun deleteVideo(@Path("videoId") videoId: String?): Call<CommonResponseModel>
 
     @GET("user/{userId}")
     fun getUserVideos(
@@ -366,37 +366,37 @@ interface ApiClient {
 
     @GET("video/{videoId}/comment")
     fun getComments(
-        @Path("videoId") videoId: String
+        @Path("videoId") videoId: String?
     ): Call<CommentListResponseModel>
 
 
     @FormUrlEncoded
     @POST("video/{videoId}/comment")
     fun postComment(
-        @Path("videoId") videoId: String,
-        @Field("comment") comment: String
+        @Path("videoId") videoId: String?,
+        @Field("comment") comment: String?
     ): Call<PostCommentResponseModel>
 
     @FormUrlEncoded
     @PUT("video/{videoId}/comment/{commentId}")
     fun updateComment(
-        @Path("videoId") videoId: String,
-        @Path("commentId") commentId: String,
-        @Field("comment") comment: String
+        @Path("videoId") videoId: String?,
+        @Path("commentId") commentId: String?,
+        @Field("comment") comment: String?
     ): Call<PostCommentResponseModel>
 
     @DELETE("video/{videoId}/comment/{commentId}")
     fun deleteComment(
-        @Path("videoId") videoId: String,
-        @Path("commentId") commentId: String
+        @Path("videoId") videoId: String?,
+        @Path("commentId") commentId: String?
     ): Call<CommonResponseModel>
 
     @FormUrlEncoded
     @POST("video/{videoId}/comment/{userId}")
     fun likeDislikeComment(
-        @Path("videoId") videoId: String,
-        @Path("userId") userId: String,
-        @Field("action") status: String
+        @Path("videoId") videoId: String?,
+        @Path("userId") userId: String?,
+        @Field("action") status: String?
     ): Call<CommonResponseModel>
 
     @GET("trending/hashtag")
@@ -471,7 +471,7 @@ interface ApiClient {
     ): Call<FavMusicListResponse>
 
     @DELETE("favorite")
-    fun removeFromFav(@Query("songID") methodName: String): Call<CommonResponseModel>
+    fun removeFromFav(@Query("songID") methodName: String?): Call<CommonResponseModel>
 
     @POST("favorite")
     fun addToFav(@Body hashMap: HashMap<String, String>): Call<AddToFavResponseModel>

@@ -8,7 +8,7 @@ import com.velreno.dramaking.interfaces.TextClickListener
 
 // Colours each hashtag found in the text, or makes it clickable when requested.
 class UtilityCompanionEnableHashTagClick2Closure(private val isClick:Boolean?,private val spannableString:SpannableString
-,private val all:String?,private val color:String?,private val isUnderLine:Boolean?,private val textClickListener: TextClickListener?) : Consumer<String> {
+,private val all:String?,private val color:String?,private val isUnderLine:Boolean?,private val textClickListener: TextClickListener) : Consumer<String> {
     override fun accept(t: String) {
         if (isClick!!) {
             spannableString.setSpan(

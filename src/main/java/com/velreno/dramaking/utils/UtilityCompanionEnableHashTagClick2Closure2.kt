@@ -7,7 +7,7 @@ import com.annimon.stream.function.Consumer
 import com.velreno.dramaking.interfaces.TextClickListener
 
 // Colours each matched word found in the text, or makes it clickable when requested.
-class UtilityCompanionEnableHashTagClick2Closure2(private val isClick: Boolean?, private val spannableString: SpannableString, private val all: String?, private val color: String?, private val isUnderLine: Boolean?, private val textClickListener: TextClickListener?) : Consumer<String> {
+class UtilityCompanionEnableHashTagClick2Closure2(private val isClick: Boolean?, private val spannableString: SpannableString, private val all: String?, private val color: String?, private val isUnderLine: Boolean?, private val textClickListener: TextClickListener) : Consumer<String> {
 
 
     override fun accept(t: String) {

@@ -15,7 +15,7 @@ class UtilityCompanionEnableHashTagClickClosure(
     private val color: String?,
     private val isClick: Boolean?,
     private val isUnderLine: Boolean?,
-    private val textClickListener: TextClickListener?
+    private val textClickListener: TextClickListener
 ) : Consumer<String> {
     override fun accept(t: String) {
         spannableString.setSpan(

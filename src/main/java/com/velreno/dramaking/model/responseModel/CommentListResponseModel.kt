@@ -12,7 +12,7 @@ data class CommentListResponseModel
 ) {
     class Data(
 
-        @SerializedName("comments") @Expose var comments: List<Comment>? = null,
+        @SerializedName("comments") @Expose var comments: MutableList<Comment>? = null,
         @SerializedName("commentsCounts") @Expose var commentsCounts: Int? = null
 
     )

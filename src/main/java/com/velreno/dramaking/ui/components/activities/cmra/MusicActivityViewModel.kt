@@ -36,7 +36,7 @@ class MusicActivityViewModel(val context: Context) : ViewModel() {
     }
 
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MusicActivityViewModel(context) as T
         }
     }

@@ -235,7 +235,7 @@ class BuyCrownViewModel(val context: Context): ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return BuyCrownViewModel(context) as T
         }
     }

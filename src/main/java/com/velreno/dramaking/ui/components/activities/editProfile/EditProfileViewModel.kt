@@ -221,7 +221,7 @@ init {
 
     class Factory (val context: Context,val binding: ActivityEditProfileBinding) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return EditProfileViewModel(context,binding) as T
         }
     }

@@ -55,7 +55,7 @@ class MusicVideosViewModel(val context: Context): ViewModel(){
         }
     }
 
-    fun addMusicToFav(hashMap:HashMap<String,String>?){
+    fun addMusicToFav(hashMap:HashMap<String,String>){
         respositry?.addToFav(hashMap)?.observe(context as LifecycleOwner,object :Observer<AddToFavResponseModel>{
             override fun onChanged(model: AddToFavResponseModel?) {
                 if(model!=null){
@@ -79,7 +79,7 @@ class MusicVideosViewModel(val context: Context): ViewModel(){
         })
     }
     class Factory(val context: Context): ViewModelProvider.NewInstanceFactory(){
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MusicVideosViewModel(context) as T
         }
     }

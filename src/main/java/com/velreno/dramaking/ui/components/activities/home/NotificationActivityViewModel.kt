@@ -43,7 +43,7 @@ class NotificationActivityViewModel(val context: Context): ViewModel(){
     }
 
     class Factory(val context: Context): ViewModelProvider.NewInstanceFactory(){
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return NotificationActivityViewModel(context) as T
         }
     }

@@ -164,7 +164,7 @@ class ForgotPassViewModel(var context: Context) : ViewModel() {
 
     /*viewModel Factory*/
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             return (ForgotPassViewModel(context) as T)
         }

@@ -115,7 +115,7 @@ class PlayHashTagVideoViewModel(@SuppressLint("StaticFieldLeak") val context: Co
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PlayHashTagVideoViewModel(context) as T
         }
 

@@ -130,7 +130,7 @@ class PlayUserVideoViewModel(val context: Context) : ViewModel() {
     }
 
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PlayUserVideoViewModel(context) as T
         }
     }

@@ -186,7 +186,7 @@ class SignUpViewModel(val context: Context) : ViewModel() {
 
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SignUpViewModel(
                 context
             ) as T

@@ -94,7 +94,7 @@ class UserVerifyViewModel(@SuppressLint("StaticFieldLeak") val context: Context)
     }
 
     private fun navigateToHome(it: UserResponseModel?) {
-        var lang: List<GetSelectedLanguageResponse.Language>? = it?.data?.languages
+        var lang: List<GetSelectedLanguageResponse.Language?>? = it?.data?.languages
         if (lang != null && (it?.data?.languages?.size ?: 0) > 0) {
             HomeActivity.startActivity(context as UserVerifyActivity, null, true)
             (context as UserVerifyActivity).hideProgress()

@@ -84,7 +84,7 @@ class  GetStartActivityViewModel(val context: Context) : ViewModel() {
     }
 
     class Factory(val context: Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return GetStartActivityViewModel(context) as T
         }
     }

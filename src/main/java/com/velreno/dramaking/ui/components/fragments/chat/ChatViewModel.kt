@@ -28,7 +28,7 @@ class ChatViewModel(val context: Context, val fragment: ChatFragment) : ViewMode
 
     class Factory(val context: Context, val fragment: ChatFragment) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ChatViewModel(context, fragment) as T
         }
     }

@@ -115,7 +115,7 @@ class CommentListViewModel(
 
     class Factory(val context: Context, val videoId: String?, val fragment: Fragment) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             return CommentListViewModel(context, videoId, fragment) as T
         }

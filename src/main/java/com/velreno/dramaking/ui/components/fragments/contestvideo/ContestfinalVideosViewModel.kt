@@ -79,7 +79,7 @@ class ContestfinalVideosViewModel(
 
     class Factory(val context: Context, val fragment:ContestfinalVideosFragment) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ContestfinalVideosViewModel(context, fragment) as T
         }
 

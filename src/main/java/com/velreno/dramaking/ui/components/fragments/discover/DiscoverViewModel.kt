@@ -10,7 +10,7 @@ class DiscoverViewModel(val context: Context) : ViewModel() {
 
     class Factory(val context: Context) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return DiscoverViewModel(context) as T
         }
 

@@ -48,7 +48,7 @@ class ProfileViewModel(val context: Context):ViewModel() {
     }
 
     class Factory(val context: Context):ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ProfileViewModel(context) as T
         }
     }

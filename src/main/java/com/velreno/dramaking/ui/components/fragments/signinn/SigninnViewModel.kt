@@ -140,7 +140,7 @@ class SigninnViewModel(val context: Context, val fragment: SigninFragment) : Vie
 
 
     class Factory(val context: Context, val signinFragment: SigninFragment) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SigninnViewModel(context, signinFragment) as T
         }
     }
@@ -179,7 +179,7 @@ class SigninnViewModel(val context: Context, val fragment: SigninFragment) : Vie
     }
 
     fun varifyOtp(hashMap: HashMap<String, String?>) {
-        val responseData = respositry?.callApiVerityOtp(hashMap)
+        val responseData = respositry?.callApiVerityOtp(hashMap as HashMap<String, String>)
         responseData?.observe(context as LifecycleOwner, Observer<UserVerifyResponseModel> {
             if(it!=null){
                 if(it.data!=null){
