@@ -118,8 +118,8 @@ interface ApiClient {
     @Multipart
     @POST("video/upload")
     fun uploadVideo(
-        @Part video: MultipartBody.Part,
-        @Part thumbnail: MultipartBody.Part,
+        @Part video: MultipartBody.Part?,
+        @Part thumbnail: MultipartBody.Part?,
         @Part audio: MultipartBody.Part?,
         @PartMap partMap: HashMap<String, RequestBody>,
         @Part hashTags: List<MultipartBody.Part>?,

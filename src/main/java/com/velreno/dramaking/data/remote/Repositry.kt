@@ -693,7 +693,7 @@ class Repositry(val context: Context) {
         mentions:List<MultipartBody.Part>): MutableLiveData<CommonResponseModel> {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),Config.contest );
         val videoResponse = MutableLiveData<CommonResponseModel>()
-        ServiceGenerator.getInstance(context).clientService.uploadVideo(video!!, thumbnail!!, audio,hashMap,tag,mentions)
+        ServiceGenerator.getInstance(context).clientService.uploadVideo(video, thumbnail, audio,hashMap,tag,mentions)
             .enqueue(object : Callback<CommonResponseModel> {
                 override fun onResponse(
                     call: Call<CommonResponseModel>,
