@@ -8,12 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velreno.dramaking.R;
 
 public abstract class ActivityPrefredLangBinding extends ViewDataBinding {
-  protected ActivityPrefredLangBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final LayoutProgressBinding layoutProgress;
+
+  @NonNull
+  public final RecyclerView rvLanguage;
+
+  protected ActivityPrefredLangBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutHeaderBinding header, LayoutProgressBinding layoutProgress, RecyclerView rvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    setContainedBinding(this.header);
+    this.layoutProgress = layoutProgress;
+    setContainedBinding(this.layoutProgress);
+    this.rvLanguage = rvLanguage;
   }
 
   @NonNull

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreno.dramaking.BR;
+import com.velreno.dramaking.R;
+
 public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  {
 
     @Nullable
@@ -14,18 +17,27 @@ public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_header", "layout_progress"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_header,
+                R.layout.layout_progress});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvLanguage, 3);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityPrefredLangBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPrefredLangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
+            , (com.velreno.dramaking.databinding.LayoutHeaderBinding) bindings[1]
+            , (com.velreno.dramaking.databinding.LayoutProgressBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +48,10 @@ public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        header.invalidateAll();
+        layoutProgress.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +61,12 @@ public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutProgress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +78,37 @@ public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        layoutProgress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.velreno.dramaking.databinding.LayoutHeaderBinding) object, fieldId);
+            case 1 :
+                return onChangeLayoutProgress((com.velreno.dramaking.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.velreno.dramaking.databinding.LayoutHeaderBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutProgress(com.velreno.dramaking.databinding.LayoutProgressBinding LayoutProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -72,10 +121,14 @@ public class ActivityPrefredLangBindingImpl extends ActivityPrefredLangBinding  
             mDirtyFlags = 0;
         }
         // batch finished
+        executeBindingsOn(header);
+        executeBindingsOn(layoutProgress);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): header
+        flag 1 (0x2L): layoutProgress
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -22,7 +22,7 @@ class HomeActivityViewModel(val context: Context):ViewModel() {
     var  loadingVisibility: ObservableInt = ObservableInt(View.GONE)
 
     class Factory(val context: Context): ViewModelProvider.NewInstanceFactory() {
-        override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T: ViewModel> create(modelClass: Class<T>): T {
             return HomeActivityViewModel(context) as T
 
         }

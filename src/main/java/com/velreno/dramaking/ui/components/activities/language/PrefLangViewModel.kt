@@ -49,7 +49,7 @@ class PrefLangViewModel(var context: Context): ViewModel(){
     }
 
     class Factory(val context: Context): ViewModelProvider.NewInstanceFactory(){
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PrefLangViewModel(context) as T
         }
     }
