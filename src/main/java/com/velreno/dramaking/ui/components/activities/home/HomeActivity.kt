@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import com.annimon.stream.Stream
@@ -44,7 +43,6 @@ import java.util.HashMap
 class HomeActivity : BaseBindingActivity() {
     var binding: ActivityHomeBinding? = null
     private lateinit var viewModel: HomeActivityViewModel
-    private var navController: NavController? = null
     private var repositry: Repositry? = null
     @JvmField
     var videoId: String? = null
@@ -84,14 +82,16 @@ class HomeActivity : BaseBindingActivity() {
 
     override fun initializeObject() {
         repositry = Repositry(this)
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
-        navController!!.setGraph(R.xml.mobile_navigation)
-        val bundle = intent.getBundleExtra("bundle")
-        if (bundle?.getString("Fragment") == "ChatFragment") {
-            val args = Bundle()
-            args.putString("ChatId", bundle.getString("TargetId"))
-            navController!!.navigate(R.id.navigation_chat, args)
+        if (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) == null) {
+            val navHostFragment = NavHostFragment.create(R.xml.mobile_navigation)
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment).commitNow()
+            val bundle = intent.getBundleExtra("bundle")
+            if (bundle?.getString("Fragment") == "ChatFragment") {
+                val args = Bundle()
+                args.putString("ChatId", bundle.getString("TargetId"))
+                navHostFragment.navController.navigate(R.id.navigation_chat, args)
+            }
         }
         if (!Utility.isGuestUser(this) && Utility.isOnline(this)) {
             FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(this) {
