@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class DoubleTapGestureListener(private val listener: PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindClosure) :
     GestureDetector.SimpleOnGestureListener() {
+    val outer get() = listener
 
     override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
         listener.holder.adapter.onRecyclerViewItemClick!!.onItemClick(

@@ -85,6 +85,7 @@ class FollowingVideosAdapter(
     ) : RecyclerView.ViewHolder(
         thisBinding.root
     ), TextClickListener {
+        internal val adapter get() = this@FollowingVideosAdapter
 
         fun bind(position: Int) {
 

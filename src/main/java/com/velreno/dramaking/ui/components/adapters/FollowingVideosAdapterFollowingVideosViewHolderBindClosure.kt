@@ -16,9 +16,10 @@ class FollowingVideosAdapterFollowingVideosViewHolderBindClosure(
     private val holder: FollowingVideosAdapter.FollowingVideosViewHolder,
     private val position: Int,
     private val doubleTapLike: Animation,
-    private val item: ForYouVideosListResponseModel.Video,
+    val item: ForYouVideosListResponseModel.Video,
 ) : View.OnTouchListener {
-    var gestureDetector: GestureDetector = GestureDetector(holder.adapter.context, object : GestureDetector.SimpleOnGestureListener() {
+    val owner get() = holder
+    var gestureDetector: GestureDetector = GestureDetector(holder.adapter.context, object : GestureListener(this) {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             holder.adapter.onRecyclerViewItemClick!!.onItemClick(holder.adapter.dataList[position] as ForYouVideosListResponseModel.Video,position,2,holder.thisBinding)
 

@@ -61,6 +61,7 @@ class ForYouVideoAdapter(var context: Context,
 
     inner class ForYouVideoViewHolder(internal var thisbinding: LayoutVideoListRowBinding) :
         RecyclerView.ViewHolder(thisbinding.root), TextClickListener {
+        internal val adapter get() = this@ForYouVideoAdapter
 
         // outer adapter, used by the listeners written outside this class
         internal val ownerAdapter: ForYouVideoAdapter

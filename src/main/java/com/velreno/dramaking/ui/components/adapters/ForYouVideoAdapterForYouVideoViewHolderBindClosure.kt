@@ -17,7 +17,7 @@ class ForYouVideoAdapterForYouVideoViewHolderBindClosure(val holder: ForYouVideo
                                val item:ForYouVideosListResponseModel.Video):
                                 View.OnTouchListener{
     var gestureDetector = GestureDetector(holder.adapter.context,
-        object : GestureDetector.SimpleOnGestureListener() {
+        object : ForYouVideoGestureListener(this) {
             override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
                 // Called when the user taps the screen exactly once.
                 holder.adapter.onRecyclerViewItemClick!!.onItemClick(holder.adapter.dataList[position] as ForYouVideosListResponseModel.Video, position, 2, holder.thisbinding)

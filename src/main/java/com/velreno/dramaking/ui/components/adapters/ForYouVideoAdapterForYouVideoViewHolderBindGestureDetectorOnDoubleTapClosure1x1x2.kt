@@ -10,7 +10,7 @@ import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ForYouVideoAdapterForYouVideoViewHolderBindGestureDetectorOnDoubleTapClosure1x1x2(
-    private val gesture: DoubleTapGestureListener,
+    private val gesture: ForYouVideoGestureListener,
     private val status: AtomicReference<String?>
 ) : Observer<CommonResponseModel?> {
     override fun onChanged(model: CommonResponseModel?) {

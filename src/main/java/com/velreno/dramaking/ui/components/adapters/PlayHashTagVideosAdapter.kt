@@ -55,6 +55,7 @@ class PlayHashTagVideosAdapter(var context: Context, val dataList: List<ForYouVi
 
 
     inner class PlayHashTagVideoViewHolder(internal var thisBinding: LayoutPlayHashtagVideoRowBinding) : RecyclerView.ViewHolder(thisBinding.root), TextClickListener {
+        internal val adapter get() = this@PlayHashTagVideosAdapter
 
         // Enclosing adapter, reached by the touch handling classes
         internal val outer: PlayHashTagVideosAdapter

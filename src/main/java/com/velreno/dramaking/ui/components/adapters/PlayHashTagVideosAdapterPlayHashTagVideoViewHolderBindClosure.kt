@@ -13,6 +13,7 @@ class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindClosure(
     val item: ForYouVideosListResponseModel.Video
 ) :
     View.OnTouchListener {
+    val outer get() = holder
 
     var gestureDetector = GestureDetector(holder.adapter.context, DoubleTapGestureListener(this))
 

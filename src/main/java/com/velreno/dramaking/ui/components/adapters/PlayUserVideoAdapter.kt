@@ -98,6 +98,7 @@ class PlayUserVideoAdapter(
 
     inner class PlayUserVideoViewHolder(internal var thisBinding: LayoutPlayUserVideoRowBinding) :
         RecyclerView.ViewHolder(thisBinding.root), TextClickListener {
+        internal val adapter get() = this@PlayUserVideoAdapter
 
         fun bind(item: MyVideosListResponseModel.Info?) {
 

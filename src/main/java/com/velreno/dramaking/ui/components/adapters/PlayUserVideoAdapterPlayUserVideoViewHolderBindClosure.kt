@@ -21,9 +21,10 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
     val doubleTapLike: Animation,
     val item: MyVideosListResponseModel.Info
 ) : View.OnTouchListener {
+    val outer get() = holder
     var gestureDetector = GestureDetector(
         holder.adapter.context,
-        object : GestureDetector.SimpleOnGestureListener() {
+        object : PlayUserVideoGestureListener(this) {
             override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
                 holder.adapter.onRecyclerViewItemClick!!.onItemClick(
                     holder.adapter.dataList!![holder.position] as MyVideosListResponseModel.Info?,

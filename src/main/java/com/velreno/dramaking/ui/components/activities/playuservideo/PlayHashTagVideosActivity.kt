@@ -650,15 +650,15 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
                     }
                 }
 
-                override val totalPageCount: Int
-                    get() = TOTAL_PAGES
+                override fun getTotalPageCount(): Int
+                    = TOTAL_PAGES
 
                 override fun isLastPage(): Boolean {
                     return isLastPage1
                 }
 
-                override val isLoading: Boolean
-                    get() = isLoadingitem
+                override fun isLoading(): Boolean
+                    = isLoadingitem
 
                 override fun onscrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 

@@ -624,12 +624,12 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
             override fun getTotalPageCount(): Int {
                 return TOTAL_PAGES
             }
-            override val isLastPage: Boolean
-                get() {
+            override fun isLastPage(): Boolean
+                {
                     return isLastPage1
                 }
-            override val isLoading: Boolean
-                get() {
+            override fun isLoading(): Boolean
+                {
                     return isLoadingitem
                 }
 

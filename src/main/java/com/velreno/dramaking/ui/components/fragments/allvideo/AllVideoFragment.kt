@@ -286,8 +286,8 @@ class AllVideoFragment : BaseFragment() {
                     return isLastPage1
                 }
 
-                override val isLoading: Boolean
-                    get() = isLoadingitem
+                override fun isLoading(): Boolean
+                    = isLoadingitem
 
             })
         }

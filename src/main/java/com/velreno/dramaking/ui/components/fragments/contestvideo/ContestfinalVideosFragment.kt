@@ -294,8 +294,8 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
                 return TOTAL_PAGES
             }
 
-            override val isLastPage: Boolean
-                get() = isLastPage1
+            override fun isLastPage(): Boolean
+                = isLastPage1
 
             override fun isLoading(): Boolean {
                 return isLoadingitem

@@ -378,14 +378,14 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
                     }
                 }
 
-                override val totalPageCount: Int
-                    get() = TOTAL_PAGES
+                override fun getTotalPageCount(): Int
+                    = TOTAL_PAGES
 
-                override val isLastPage: Boolean
-                    get() = isLastPage1
+                override fun isLastPage(): Boolean
+                    = isLastPage1
 
-                override val isLoading: Boolean
-                    get() = isLoadingitem
+                override fun isLoading(): Boolean
+                    = isLoadingitem
 
                 override fun onscrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -210,12 +210,12 @@ class LikeVideoFragment : BaseFragment() {
         if (binding != null && binding!!.rvLikeVideo != null) {
             binding!!.rvLikeVideo.addOnScrollListener(object :
                 GridPaginationListener(layoutManager!!) {
-                override val totalPageCount: Int
-                    get() = TOTAL_PAGES
-                override val isLastPage: Boolean
-                    get() = isLastPage1
-                override val isLoading: Boolean
-                    get() = isLoadingitem
+                override fun getTotalPageCount(): Int
+                    = TOTAL_PAGES
+                override fun isLastPage(): Boolean
+                    = isLastPage1
+                override fun isLoading(): Boolean
+                    = isLoadingitem
 
                 override fun loadMoreItems() {
                     if (Utility.isOnline(binding!!.root.context)) {
