@@ -8,13 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velreno.dramaking.R;
 
 public abstract class LayoutBottomsheetReportVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvReportType;
+
   protected LayoutBottomsheetReportVideoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvReportType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvReportType = rvReportType;
   }
 
   @NonNull

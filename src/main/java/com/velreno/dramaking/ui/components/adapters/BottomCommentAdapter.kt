@@ -43,7 +43,7 @@ class BottomCommentAdapter(
         return commentList!!.size
     }
 
-    inner class BottomCommentViewHolder(internal var binding: RowCommentBinding):ViewHolder(binding.root) {
+    inner class BottomCommentViewHolder(internal var binding: RowCommentBinding):RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(position: Int) {
             val model = if (commentList != null) commentList!![position] else null
@@ -89,7 +89,7 @@ class BottomCommentAdapter(
             }
             binding.imgHeart.setOnClickListener {
                 binding.imgHeart.isClickable = false;
-                model!!.clickEnable = false;
+                model!!.isClickEnable = false;
                 val type = if (model.isLiked!!) "dislike" else "like"
                 fragment.likeDislikeComment(videoId, model.id, type, adapterPosition)
             }

@@ -79,7 +79,7 @@ class RewardAllVideoAdapter(
             })
             thisBinding.ivDelete.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    (fragment as AllVideoFragment).confiremDeleteVideo(data.id,position)
+                    fragment.confiremDeleteVideo(data.id,position)
                 }
             })
 

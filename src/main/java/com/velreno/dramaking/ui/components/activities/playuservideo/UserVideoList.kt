@@ -19,7 +19,7 @@ class UserVideoList : BaseBindingActivity()
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {
-        setMActivity(this)
+        mActivity = this
     }
 
     override fun initializeObject() {
