@@ -6,14 +6,56 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velreno.dramaking.R;
 
 public abstract class ActivityLogInBinding extends ViewDataBinding {
-  protected ActivityLogInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView btnLogin;
+
+  @NonNull
+  public final AppCompatEditText edtEmail;
+
+  @NonNull
+  public final AppCompatEditText edtPassword;
+
+  @NonNull
+  public final AppCompatImageView imgBack;
+
+  @NonNull
+  public final LayoutProgressBinding layoutProgress;
+
+  @NonNull
+  public final AppCompatTextView tvForgotPass;
+
+  protected ActivityLogInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView btnLogin, AppCompatEditText edtEmail, AppCompatEditText edtPassword, AppCompatImageView imgBack, LayoutProgressBinding layoutProgress, AppCompatTextView tvForgotPass) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogin = btnLogin;
+    this.edtEmail = edtEmail;
+    this.edtPassword = edtPassword;
+    this.imgBack = imgBack;
+    this.layoutProgress = layoutProgress;
+    setContainedBinding(this.layoutProgress);
+    this.tvForgotPass = tvForgotPass;
+  }
+
+  @NonNull
+  public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, R.layout.activity_log_in, root, attachToRoot, component);
   }
 
   @NonNull
@@ -26,19 +68,6 @@ public abstract class ActivityLogInBinding extends ViewDataBinding {
   public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, R.layout.activity_log_in, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLogInBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLogInBinding>inflateInternal(inflater, R.layout.activity_log_in, root, attachToRoot, component);
   }
 
   public static ActivityLogInBinding bind(@NonNull View view) {

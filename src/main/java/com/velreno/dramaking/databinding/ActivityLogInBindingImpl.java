@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreno.dramaking.BR;
+import com.velreno.dramaking.R;
+
 public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
 
     @Nullable
@@ -14,18 +17,33 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {com.velreno.dramaking.R.layout.layout_progress});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnLogin, 2);
+        sViewsWithIds.put(R.id.edtEmail, 3);
+        sViewsWithIds.put(R.id.edtPassword, 4);
+        sViewsWithIds.put(R.id.imgBack, 5);
+        sViewsWithIds.put(R.id.tvForgotPass, 6);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLogInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityLogInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.velreno.dramaking.databinding.LayoutProgressBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +54,9 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutProgress.invalidateAll();
         requestRebind();
     }
 
@@ -48,34 +67,53 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
                 return true;
             }
         }
+        if (layoutProgress.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutProgress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutProgress((com.velreno.dramaking.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutProgress(com.velreno.dramaking.databinding.LayoutProgressBinding LayoutProgress, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
+        return variableSet;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(layoutProgress);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): layoutProgress
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velreno.dramaking.R;
+
 public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
 
     @Nullable
@@ -15,17 +17,25 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edtSearch, 1);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.rvSearch, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivitySearchUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,12 +62,6 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -65,13 +69,16 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
