@@ -21,7 +21,7 @@ object Config {
     var allowTriplet:Boolean?=null
     var allowDuet:Boolean?=null
     var description:String?=null
-    var videoList:List<ForYouVideosListResponseModel.Video>?=null
+    var videoList:MutableList<ForYouVideosListResponseModel.Video?>?=null
     var userVideoList:List<MyVideosListResponseModel.Info>?=null
     const val FOR_YOU_VIDEO = "none"
     const val FOLLOWING_VIDEO = "following"

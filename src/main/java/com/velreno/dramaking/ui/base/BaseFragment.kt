@@ -21,6 +21,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     lateinit var appPreferences: AppPreferences
 
     var mActivity: Activity? = null
+    val lifecycleActivity get() = activity
     override fun onResume() {
         super.onResume()
         if (mActivity == null) {

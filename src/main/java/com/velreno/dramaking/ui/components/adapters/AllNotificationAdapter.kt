@@ -109,7 +109,7 @@ class AllNotificationAdapter(
                     context.startActivity(intent)
                     Log.e("Check", "chcek list - " + dataList[position].targetID)
                 } else if (dataList[position].intent.equals("video-comment", false)) {
-                    Config.setComment("Comment")
+                    Config.comment = "Comment"
                     val intent = Intent(context, PlayHashTagVideosActivity::class.java)
                     intent.putExtra("currentPage", 1)
                     intent.putExtra("totalPage", 1)
@@ -149,7 +149,7 @@ class AllNotificationAdapter(
                     context.startActivity(intent)
                     Log.e("Check", "chcek list - " + dataList[position].targetID)
                 } else if (dataList[position].intent.equals("video-comment", false)) {
-                    Config.setComment("Comment")
+                    Config.comment = "Comment"
                     val intent = Intent(context, PlayHashTagVideosActivity::class.java)
                     intent.putExtra("currentPage", 1)
                     intent.putExtra("totalPage", 1)

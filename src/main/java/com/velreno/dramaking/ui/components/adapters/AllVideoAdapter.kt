@@ -37,7 +37,7 @@ class AllVideoAdapter(
 
                 init {
                     gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-                        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                             Config.userVideoList = ArrayList()
                             Config.userVideoList = dataList
                             val intent = Intent(context, PlayUserVideoActivity::class.java)
@@ -52,7 +52,7 @@ class AllVideoAdapter(
                             return true
                         }
 
-                        override fun onLongPress(e: MotionEvent?) {
+                        override fun onLongPress(e: MotionEvent) {
                             val slideRight = AnimationUtils.loadAnimation(context, R.anim.anim_slice_in_right)
                             val slideLeft = AnimationUtils.loadAnimation(context, R.anim.anim_slice_out_left)
                             (context as AppCompatActivity).runOnUiThread() {

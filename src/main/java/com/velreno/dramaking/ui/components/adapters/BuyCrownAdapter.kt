@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.LayoutBuyCrownRowBinding
 import com.velreno.dramaking.model.responseModel.CrownPlansResponseModel
@@ -53,7 +54,7 @@ class BuyCrownAdapter(
             lastSelctedposition = position
             notifyItemChanged(lastSelctedposition)
         }
-        (context as BuyCrownActivity).viewModel.strAmount?.value = dataList!![position].amount + " INR"
+        (context as BuyCrownActivity).viewModel.strAmount?.value = dataList!![position].amount.toString() + " INR"
     }
 
     inner class BuyCrownViewHolder(internal var binding: LayoutBuyCrownRowBinding) :

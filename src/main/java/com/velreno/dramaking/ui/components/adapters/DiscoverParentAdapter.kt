@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.RowDiscoverParentBinding
+import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
 import com.velreno.dramaking.model.responseModel.TrendingResponseModel
 import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
 
@@ -44,7 +45,7 @@ class DiscoverParentAdapter(
             val videosData = data?.videos
             if (videosData != null) {
                 if (videosData.size > 0) {
-                    discoverChildAdapter = DiscoverChildAdapter(context, videosData)
+                    discoverChildAdapter = DiscoverChildAdapter(context, videosData as List<MyVideosListResponseModel.Info>)
                     binding.adapter = discoverChildAdapter
                     binding.tvNoVideo.visibility = View.GONE
                 } else {

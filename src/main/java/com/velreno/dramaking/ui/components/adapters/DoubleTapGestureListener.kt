@@ -15,7 +15,7 @@ class DoubleTapGestureListener(private val listener: PlayHashTagVideosAdapterPla
     GestureDetector.SimpleOnGestureListener() {
     val outer get() = listener
 
-    override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+    override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         listener.holder.adapter.onRecyclerViewItemClick!!.onItemClick(
             (listener.holder.adapter.dataList[listener.position] as ForYouVideosListResponseModel.Video),
             listener.position, 2, listener.holder.thisBinding
@@ -23,11 +23,11 @@ class DoubleTapGestureListener(private val listener: PlayHashTagVideosAdapterPla
         return true
     }
 
-    override fun onLongPress(e: MotionEvent?) {
+    override fun onLongPress(e: MotionEvent) {
         super.onLongPress(e)
     }
 
-    override fun onDoubleTap(event: MotionEvent?): Boolean {
+    override fun onDoubleTap(event: MotionEvent): Boolean {
 
         listener.holder.thisBinding.imgBigLike.visibility = View.VISIBLE
         listener.holder.thisBinding.imgBigLike.startAnimation(listener.doubleTapLike)

@@ -63,7 +63,7 @@ class FollowingVideosAdapterFollowingVideosViewHolderBindClosure(
     })
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 }

@@ -18,18 +18,18 @@ class ForYouVideoAdapterForYouVideoViewHolderBindClosure(val holder: ForYouVideo
                                 View.OnTouchListener{
     var gestureDetector = GestureDetector(holder.adapter.context,
         object : ForYouVideoGestureListener(this) {
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 // Called when the user taps the screen exactly once.
                 holder.adapter.onRecyclerViewItemClick!!.onItemClick(holder.adapter.dataList[position] as ForYouVideosListResponseModel.Video, position, 2, holder.thisbinding)
                 return true
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
                 // Called when the user performs a long press (touches and holds) on the screen.
                 super.onLongPress(e)
             }
 
-            override fun onDoubleTap(e: MotionEvent?): Boolean {
+            override fun onDoubleTap(e: MotionEvent): Boolean {
                 // Called when the user performs the double-tap gesture.
                 holder.thisbinding.imgBigLike.visibility = View.VISIBLE
                 holder.thisbinding.imgBigLike.startAnimation(doubleTapLike)
@@ -60,7 +60,7 @@ class ForYouVideoAdapterForYouVideoViewHolderBindClosure(val holder: ForYouVideo
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Every touch goes to the gesture detector and is consumed here
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 }

@@ -48,7 +48,7 @@ class MusicVideosAdapter(private val context: Context, val dataList: List<ForYou
 
             binding.rootItem.setOnClickListener {
                 Config.videoList = ArrayList()
-                Config.videoList = dataList
+                Config.videoList = dataList as MutableList<ForYouVideosListResponseModel.Video?>?
                 val intent = Intent(context, PlayHashTagVideosActivity::class.java)
                 intent.putExtra(
                     "currentPage",

@@ -19,7 +19,7 @@ class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindClosure(
 
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 }

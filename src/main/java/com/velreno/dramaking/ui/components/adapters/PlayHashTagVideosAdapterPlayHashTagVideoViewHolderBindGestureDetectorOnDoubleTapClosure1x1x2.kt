@@ -12,7 +12,7 @@ import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindGestureDetectorOnDoubleTapClosure1x1x2<T>(val listener: DoubleTapGestureListener, val status: AtomicReference<String?>) : Observer<CommonResponseModel> {
+internal class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindGestureDetectorOnDoubleTapClosure1x1x2(val listener: DoubleTapGestureListener, val status: AtomicReference<String?>) : Observer<CommonResponseModel> {
     override fun onChanged(t: CommonResponseModel?) {
         t?.let {
 

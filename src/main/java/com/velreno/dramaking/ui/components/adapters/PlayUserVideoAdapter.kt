@@ -29,7 +29,7 @@ class PlayUserVideoAdapter(
 ) : RecyclerView.Adapter<PlayUserVideoAdapter.PlayUserVideoViewHolder>() {
     interface OnRecyclerViewItemClick {
         fun onItemClick(
-            model: MyVideosListResponseModel.Info,
+            model: MyVideosListResponseModel.Info?,
             position: Int,
             type: Int,
             binding: LayoutPlayUserVideoRowBinding?

@@ -25,7 +25,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
     var gestureDetector = GestureDetector(
         holder.adapter.context,
         object : PlayUserVideoGestureListener(this) {
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 holder.adapter.onRecyclerViewItemClick!!.onItemClick(
                     holder.adapter.dataList!![holder.position] as MyVideosListResponseModel.Info?,
                     holder.position, 2, holder.thisBinding
@@ -33,12 +33,12 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
                 return true
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
                 super.onLongPress(e)
             }
 
 
-            override fun onDoubleTap(e: MotionEvent?): Boolean {
+            override fun onDoubleTap(e: MotionEvent): Boolean {
                 holder.thisBinding.imgBigLike.visibility = View.VISIBLE
                 holder.thisBinding. imgBigLike.startAnimation(doubleTapLike)
                 holder.thisBinding. imgBigLike!!.setImageDrawable(
@@ -115,7 +115,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
         })
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 
