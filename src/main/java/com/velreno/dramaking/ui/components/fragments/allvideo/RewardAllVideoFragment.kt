@@ -65,9 +65,7 @@ class RewardAllVideoFragment : BaseFragment(), ItemClickListener {
     }
 
     override fun createActivityObject() {
-        if (context!=null && context is Activity){
-            mActivity= lifecycleActivity as Activity?
-        }
+        mActivity = activity
     }
 
     override fun onAttach(context: Context) {
@@ -216,8 +214,9 @@ class RewardAllVideoFragment : BaseFragment(), ItemClickListener {
                 return isLastPage1
             }
 
-            override val isLoading: Boolean
-                get() = isLoadingitem
+            override fun isLoading(): Boolean {
+                return isLoadingitem
+            }
 
         })
     }
