@@ -58,8 +58,8 @@ class AudioDownloadTask(
                 BackgroundTasks.getInstance().runOnUiThread {
                     mWakeLock?.release()
                     dialog?.dismiss()
-                    musicActivity?.setAudioPath(path)
-                    musicActivity?.setAudioId(audioId)
+                    musicActivity?.audioPath = path
+                    musicActivity?.audioId = audioId
                     musicActivity?.setMusicToVideo(path, audioName, audioId)
                 }
             }

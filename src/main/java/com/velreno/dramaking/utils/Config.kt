@@ -30,7 +30,7 @@ object Config {
     var thumbBitmap: Bitmap? = null
     var thumbFile: File? = null
     var draftVideo: DraftVideoModel?=null
-    var localMusicList:List<LocalMusicModel>?=null
+    var localMusicList:MutableList<LocalMusicModel>?=null
     var isCamraVideo:Boolean?=null
     const val CONTESTVIDEO = "contest"
 

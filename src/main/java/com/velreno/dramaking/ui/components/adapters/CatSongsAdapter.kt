@@ -75,7 +75,7 @@ class CatSongsAdapter(private val context: Context, val dataList: List<CategoryM
                         mediaPlayer!!.release()
                         mediaPlayer = null
                     }
-                    (context as MusicActivity).setAudioName(song.name)
+                    (context as MusicActivity).audioName = song.name
                     AudioDownloadTask(context as AppCompatActivity,position,context as MusicActivity,song.song,song.name,"db-${song.id}")
                 }
 

@@ -65,7 +65,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
                     mediaPlayer = null
                 }
 
-                (context as MusicActivity).setAudioName(data.name)
+                (context as MusicActivity).audioName = data.name
 
                 AudioDownloadTask(
                     context as AppCompatActivity, position, context as MusicActivity,
@@ -129,7 +129,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
         }
     }
 
-    private fun setMedioaPalyer(previewUrl: String) {
+    private fun setMedioaPalyer(previewUrl: String?) {
         try {
 
             mediaPlayer?.let {

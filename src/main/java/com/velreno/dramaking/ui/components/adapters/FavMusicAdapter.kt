@@ -71,7 +71,7 @@ class FavMusicAdapter(private val context: Context, val dataList: List<FavMusicL
                     mediaPlayer?.release()
                     mediaPlayer = null
                 }
-                    (context as MusicActivity).setAudioName(favoriteResponse.music?.name)
+                    (context as MusicActivity).audioName = favoriteResponse.music?.name
                     AudioDownloadTask(context as AppCompatActivity, position, context as MusicActivity, favoriteResponse.music?.previewUrl, favoriteResponse.music?.name, favoriteResponse.music?.id.toString())
 
             }

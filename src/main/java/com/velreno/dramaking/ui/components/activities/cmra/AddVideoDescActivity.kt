@@ -172,7 +172,7 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
                 hideProgress()
             } else {
                 audioId = "camera"
-                val videoRoot = Constants.getRoot()
+                val videoRoot = Constants.root
                 val videoRootFile = File(videoRoot)
                 if (!videoRootFile.exists()) {
                     videoRootFile.mkdirs()
@@ -207,8 +207,8 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
                 )
             }
         } else if (videoType == "draftvideo") {
-            draftData = Config.getDraftVideo()
-            Config.setDraftVideo(null)
+            draftData = Config.draftVideo
+            Config.draftVideo = null
             if (draftData != null) {
                 videoPath = draftData!!.videoPath
                 audioId = draftData!!.songId
@@ -330,7 +330,7 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
 
     override fun onClick(view: View) {
         if (view == binding.textPOST) {
-            if (Config.getContest() == "2") {
+            if (Config.contest == "2") {
                 showProgress()
                 if (thumbFile != null) {
                     if ("${binding.edtDesc.text}".trim().isNotEmpty()) {
@@ -394,13 +394,13 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
         } else if (view == binding.imgCamera) {
             showWarningDialog(mActivity!!, "")
         } else if (view == binding.textcontest) {
-            Config.setContest("1")
+            Config.contest = "1"
             binding.textcontest.background = getDrawable(R.drawable.bg_rect_select_gray)
             binding.textforyou.background = getDrawable(R.drawable.bg_rect_unselect_gray)
             binding.llsavedraft.visibility = View.GONE
 
         } else if (view == binding.textforyou) {
-            Config.setContest("2")
+            Config.contest = "2"
             binding.llsavedraft.visibility = View.VISIBLE
             binding.textforyou.background = getDrawable(R.drawable.bg_rect_select_gray)
             binding.textcontest.background = getDrawable(R.drawable.bg_rect_unselect_gray)
@@ -421,8 +421,8 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
             }
         } else if (view == binding.tvMention) {
             val mentionFrag = MentionFragment(mActivity!!, mentionList)
-            mentionFrag.setOnDismissListener(object : MentionFragment.OnDismissListener {
-                override fun onDismissed(selectedUsers: MutableList<FollowersListResponseModel.Info>?) {
+            mentionFrag.onDismissListener = (object : MentionFragment.OnDismissListener {
+                override fun onDismissed(selectedUsers: MutableList<FollowersListResponseModel.Info>) {
                     if (selectedUsers != null) {
                         mentionList = mutableListOf()
                         mentionList!!.addAll(selectedUsers)
@@ -460,7 +460,7 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
             model.songPath = ""
         }
         model.image = bitmap
-        if (draftVideoDao!!.selectDraftVideo(videoPath).size > 0) {
+        if (draftVideoDao!!.selectDraftVideo(videoPath!!).size > 0) {
             draftVideoDao!!.updateDraft(model)
         } else {
             draftVideoDao!!.insertToDraft(model)
@@ -470,24 +470,24 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
 
     internal fun sendDataToUpload() {
         val description = "${binding.edtDesc.text}".replace("\n", " ")
-        Config.setVideoPath(videoPath)
-        Config.setCamraVideo(isCamraVideo)
-        Config.setThumbBitmap(bitmap)
-        Config.setThumbFile(thumbFile)
-        Config.setDescription(description)
-        Config.setDoSaveVideo(doSave)
-        Config.setAllowDuet(isDuetAllowed)
-        Config.setAllowTriplet(isThreeScrnAllowed)
-        Config.setTagList(arrayListOf())
-        Config.setContest("2")
-        Config.setMentionList(arrayListOf())
+        Config.videoPath = videoPath
+        Config.isCamraVideo = isCamraVideo
+        Config.thumbBitmap = bitmap
+        Config.thumbFile = thumbFile
+        Config.description = description
+        Config.doSaveVideo = doSave
+        Config.allowDuet = isDuetAllowed
+        Config.allowTriplet = isThreeScrnAllowed
+        Config.tagList = arrayListOf()
+        Config.contest = "2"
+        Config.mentionList = arrayListOf()
         if (description.isNotEmpty()) {
             val tList = description.split(" ")
             if (tList.isNotEmpty()) {
                 try {
                     Stream.of(tList).forEach {
                         if (it.startsWith("#") && it.trim { it <= ' ' }.length > 1) {
-                            Config.getTagList()!!.add(it)
+                            Config.tagList!!.add(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -497,32 +497,32 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
         }
         if (mentionList != null && mentionList!!.size > 0) {
             Stream.of(mentionList).forEach {
-                Config.getMentionList()!!.add(it!!.id)
+                Config.mentionList!!.add(it!!.id!!)
             }
         }
 
         if (audioName != null && audioName!!.length > 0) {
-            Config.setAudioName(audioName)
-            Config.setAudioName("Original audio- $audioName")
+            Config.audioName = audioName
+            Config.audioName = "Original audio- $audioName"
         } else {
             if (appPreferences!!.getStringValue(AppPreferences.USERNAME) != null && appPreferences!!.getStringValue(
                     AppPreferences.USERNAME
                 )!!.length > 0
             ) {
-                Config.setAudioName("Original video- ${appPreferences!!.getStringValue(AppPreferences.USERNAME)}")
+                Config.audioName = "Original video- ${appPreferences!!.getStringValue(AppPreferences.USERNAME)}"
             } else {
                 if (appPreferences!!.getStringValue(AppPreferences.USER_ID) != null && appPreferences!!.getStringValue(
                         AppPreferences.USER_ID
                     )!!.length > 0
                 ) {
-                    Config.setAudioName("Original video- ${appPreferences!!.getStringValue(AppPreferences.USER_ID)}")
+                    Config.audioName = "Original video- ${appPreferences!!.getStringValue(AppPreferences.USER_ID)}"
                 } else {
-                    Config.setAudioName("Original video- user")
+                    Config.audioName = "Original video- user"
                 }
             }
         }
         if (audioId != null && audioId!!.isNotEmpty()) {
-            Config.setSongId(audioId)
+            Config.songId = audioId
         }
         hideProgress()
         finish()
@@ -531,24 +531,24 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
 
     internal fun sendDataToContastUpload() {
         val description = "${binding.edtDesc.text}".replace("\n", " ")
-        Config.setVideoPath(videoPath)
-        Config.setCamraVideo(isCamraVideo)
-        Config.setThumbBitmap(bitmap)
-        Config.setThumbFile(thumbFile)
-        Config.setDescription(description)
-        Config.setDoSaveVideo(doSave)
-        Config.setAllowDuet(isDuetAllowed)
-        Config.setContest("1")
-        Config.setAllowTriplet(isThreeScrnAllowed)
-        Config.setTagList(arrayListOf())
-        Config.setMentionList(arrayListOf())
+        Config.videoPath = videoPath
+        Config.isCamraVideo = isCamraVideo
+        Config.thumbBitmap = bitmap
+        Config.thumbFile = thumbFile
+        Config.description = description
+        Config.doSaveVideo = doSave
+        Config.allowDuet = isDuetAllowed
+        Config.contest = "1"
+        Config.allowTriplet = isThreeScrnAllowed
+        Config.tagList = arrayListOf()
+        Config.mentionList = arrayListOf()
         if (description.isNotEmpty()) {
             val tList = description.split(" ")
             if (tList.isNotEmpty()) {
                 try {
                     Stream.of(tList).forEach {
                         if (it.startsWith("#") && it.trim { it <= ' ' }.length > 1) {
-                            Config.getTagList()!!.add(it)
+                            Config.tagList!!.add(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -558,31 +558,31 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
         }
         if (mentionList != null && mentionList!!.size > 0) {
             Stream.of(mentionList).forEach {
-                Config.getMentionList()!!.add(it!!.id)
+                Config.mentionList!!.add(it!!.id!!)
             }
         }
         if (audioName != null && audioName!!.length > 0) {
-            Config.setAudioName(audioName)
-            Config.setAudioName("Original audio- $audioName")
+            Config.audioName = audioName
+            Config.audioName = "Original audio- $audioName"
         } else {
             if (appPreferences!!.getStringValue(AppPreferences.USERNAME) != null && appPreferences!!.getStringValue(
                     AppPreferences.USERNAME
                 )!!.length > 0
             ) {
-                Config.setAudioName("Original video- ${appPreferences!!.getStringValue(AppPreferences.USERNAME)}")
+                Config.audioName = "Original video- ${appPreferences!!.getStringValue(AppPreferences.USERNAME)}"
             } else {
                 if (appPreferences!!.getStringValue(AppPreferences.USER_ID) != null && appPreferences!!.getStringValue(
                         AppPreferences.USER_ID
                     )!!.length > 0
                 ) {
-                    Config.setAudioName("Original video- ${appPreferences!!.getStringValue(AppPreferences.USER_ID)}")
+                    Config.audioName = "Original video- ${appPreferences!!.getStringValue(AppPreferences.USER_ID)}"
                 } else {
-                    Config.setAudioName("Original video- user")
+                    Config.audioName = "Original video- user"
                 }
             }
         }
         if (audioId != null && audioId!!.isNotEmpty()) {
-            Config.setSongId(audioId)
+            Config.songId = audioId
         }
         hideProgress()
         finish()

@@ -165,7 +165,7 @@ class MusicActivity : BaseBindingActivity() {
     }
 
     private fun getMusicCat() {
-        viewModel.musicCatList.observe(this, Observer { it ->
+        viewModel.getMusicCatList().observe(this, Observer { it ->
             if(it != null) {
                 if(it.size > 0) {
                     musicCatList?.clear()
