@@ -66,6 +66,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
                 }
 
                 (context as MusicActivity).audioName = data.name
+
                 AudioDownloadTask(
                     context as AppCompatActivity, position, context as MusicActivity,
                     data.previewUrl, data.name,"spotify-"+data.id
