@@ -126,7 +126,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
                 PendingIntent.FLAG_ONE_SHOT
             )
         } else if (intentType.equals("video-comment") || intentType.equals("video-comment-like")) {
-            Config.setComment("comment")
+            Config.comment = "comment"
             val intent = Intent(this, PlayHashTagVideosActivity::class.java)
             intent.putExtra("currentPage", 1)
             intent.putExtra("totalPage", 1)
@@ -214,7 +214,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         ) {
             var defaultSoundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             var notificationBuilder: NotificationCompat.Builder =
-                NotificationCompat.Builder(this.cntx)
+                NotificationCompat.Builder(this.cntx!!)
                     .setSmallIcon(R.drawable.ic_logo)
                     .setContentTitle(title)
                     .setContentText(message)

@@ -1,7 +1,7 @@
 package com.velreno.dramaking.interfaces
 
 interface ListItem {
-    fun getItemType(): Int
+    val itemType: Int
     companion object {
         const val TYPE_HEADER = 1
         const val TYPE_ITEM = 0

@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     }
 
 
-    protected abstract fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding?
+    protected abstract fun setBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewDataBinding?
 
     protected abstract fun createActivityObject()
 

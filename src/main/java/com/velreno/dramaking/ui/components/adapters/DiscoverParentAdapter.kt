@@ -15,7 +15,7 @@ import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
 
 class DiscoverParentAdapter(
     private val context: Context,
-    val dataList: List<TrendingResponseModel.Trending>?
+    val dataList: List<TrendingResponseModel.Trending?>?
 ) : RecyclerView.Adapter<DiscoverParentAdapter.DiscoverParentViewHolder>() {
     private lateinit var binding: RowDiscoverParentBinding
     private var discoverChildAdapter: DiscoverChildAdapter? = null

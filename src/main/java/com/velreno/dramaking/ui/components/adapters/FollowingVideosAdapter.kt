@@ -31,12 +31,12 @@ class FollowingVideosAdapter(
 
     interface OnRecyclerViewItemClick {
         fun onItemClick(
-            model: Video, position: Int,
+            model: Video?, position: Int,
             type: Int,
-            binding: LayoutVideoListRowBinding
+            binding: LayoutVideoListRowBinding?
         )
 
-        fun onHashTagClick(hashTag: String)
+        fun onHashTagClick(hashTag: String?)
     }
 
     fun getData(): List<Video> {

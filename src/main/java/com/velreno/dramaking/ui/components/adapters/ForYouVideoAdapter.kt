@@ -31,8 +31,8 @@ class ForYouVideoAdapter(var context: Context,
     internal var repositry:Repositry = Repositry(context)
 
     interface OnRecyclerViewItemClick {
-        fun onItemClick(model: Video, position: Int, type: Int, binding : LayoutVideoListRowBinding)
-        fun onHashTagClick(hashTag : String)
+        fun onItemClick(model: Video?, position: Int, type: Int, binding : LayoutVideoListRowBinding?)
+        fun onHashTagClick(hashTag : String?)
     }
     fun getData(): MutableList<Video> = dataList
 

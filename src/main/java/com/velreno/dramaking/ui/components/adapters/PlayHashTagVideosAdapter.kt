@@ -49,8 +49,8 @@ class PlayHashTagVideosAdapter(var context: Context, val dataList: List<ForYouVi
     }
 
     interface OnRecyclerViewItemClick {
-        fun onHashTagClick(hashTag: String)
-        fun onItemClick(model: ForYouVideosListResponseModel.Video, position: Int, type: Int, binding: LayoutPlayHashtagVideoRowBinding)
+        fun onHashTagClick(hashTag: String?)
+        fun onItemClick(model: ForYouVideosListResponseModel.Video?, position: Int, type: Int, binding: LayoutPlayHashtagVideoRowBinding?)
     }
 
 

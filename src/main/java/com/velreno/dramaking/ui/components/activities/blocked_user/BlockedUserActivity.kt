@@ -78,7 +78,7 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
         }
     }
     private fun getUserList(page:Int,item:Int){
-        ServiceGenerator.getInstance(mActivity!!).clientService.getBlockedUser(page,item,query).enqueue(object : Callback<BlockedUserRespponse>{
+        ServiceGenerator.getInstance(mActivity!!).clientService.getBlockedUser(page,item,query!!).enqueue(object : Callback<BlockedUserRespponse>{
             override fun onResponse(
                 call: Call<BlockedUserRespponse>,
                 response: Response<BlockedUserRespponse>

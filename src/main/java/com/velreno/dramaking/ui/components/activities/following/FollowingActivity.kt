@@ -49,7 +49,7 @@ class FollowingActivity : BaseBindingActivity() {
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {
-        setMActivity(this)
+        mActivity = this
     }
 
     override fun initializeObject() {
@@ -64,7 +64,7 @@ class FollowingActivity : BaseBindingActivity() {
         dataList!!.clear()
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         followingAdapter = FollowingAdapter(
-            getMActivity()!!, dataList
+            mActivity!!, dataList
         )
 
         binding!!.rvFollowing.layoutManager= layoutManager
@@ -90,7 +90,7 @@ class FollowingActivity : BaseBindingActivity() {
 
     override fun onResume() {
         super.onResume()
-        if(Utility.isOnline(getMActivity()!!)){
+        if(Utility.isOnline(mActivity!!)){
             showLoadingIndicator(true)
             showProgress()
             PAGE_START = 1
@@ -117,11 +117,11 @@ class FollowingActivity : BaseBindingActivity() {
 
         if (userType!! == "other") {
             uId = intent?.getStringExtra("userId")
-                call = ServiceGenerator.getInstance(getMActivity()!!).getClientService()
-                    .getOtherUserFollowers_Following(uId, page, item, query)
+                call = ServiceGenerator.getInstance(mActivity!!).getClientService()
+                    .getOtherUserFollowers_Following(uId!!, page, item, query!!)
         }else{
-            call = ServiceGenerator.getInstance(getMActivity()!!).getClientService()
-                .getFollowers_Following(page, item, query)
+            call = ServiceGenerator.getInstance(mActivity!!).getClientService()
+                .getFollowers_Following(page, item, query!!)
         }
 
         call.enqueue(object :
@@ -130,7 +130,7 @@ class FollowingActivity : BaseBindingActivity() {
 
                 /*show ad*/
                 if (mInterstitialAd != null) {
-                    mInterstitialAd?.show(getMActivity()!!)
+                    mInterstitialAd?.show(mActivity!!)
                 }else{
                     Log.d("TAG", "The interstitial ad wasn't ready yet.")
                 }
@@ -174,7 +174,7 @@ class FollowingActivity : BaseBindingActivity() {
                         showLoadingIndicator(false)
                     }
                 } else {
-                    Utility.showErrorResponse(getMActivity()!!, response.errorBody(), response.raw())
+                    Utility.showErrorResponse(mActivity!!, response.errorBody(), response.raw())
                     showLoadingIndicator(false)
                 }
 
@@ -213,7 +213,7 @@ class FollowingActivity : BaseBindingActivity() {
                 }
 
                 override fun loadMoreItems() {
-                    if (Utility.isOnline(getMActivity()!!)){
+                    if (Utility.isOnline(mActivity!!)){
                         if (TOTAL_PAGES != 1 && TOTAL_PAGES > currentPage) {
                             isLoadingitem = true
                             currentPage += 1
@@ -231,7 +231,7 @@ class FollowingActivity : BaseBindingActivity() {
     private fun setSwipeRefresh() {
         binding!!.swipeToRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                if (Utility.isOnline(getMActivity()!!)){
+                if (Utility.isOnline(mActivity!!)){
                     showLoadingIndicator(true)
                     showProgress()
                     PAGE_START = 1

@@ -48,13 +48,13 @@ class HashTagVideosActivity : BaseBindingActivity() {
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {
-        setMActivity(this)
+        mActivity = this
     }
 
     override fun initializeObject() {
         dialog = Dialog(this)
         dataList = arrayListOf()
-        repositry = Repositry(getMActivity()!!)
+        repositry = Repositry(mActivity!!)
 
         if(intent.getStringExtra("key") != null && intent.getStringExtra("key").toString().isNotEmpty()){
             keyword = intent.getStringExtra("key")
@@ -68,7 +68,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
 
         binding.tvHashtag.text = "#" + keyword
 
-        layoutManager = GridLayoutManager(getMActivity(), 3, RecyclerView.VERTICAL, false)
+        layoutManager = GridLayoutManager(mActivity, 3, RecyclerView.VERTICAL, false)
         binding.header.tvTitle.text = ""
         hashtagVideosAdapter = HashtagVideosAdapter(this,dataList)
         binding.recyclerVideo.layoutManager = layoutManager
@@ -98,7 +98,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
     }
 
     private fun refreshPage() {
-        if (Utility.isOnline(getMActivity()!!)) {
+        if (Utility.isOnline(mActivity!!)) {
             if (currentPage == 1) {
                 showProgress()
             }
@@ -119,11 +119,11 @@ class HashTagVideosActivity : BaseBindingActivity() {
         item: Int,
         value: String
     ) {
-        val call = if(Utility.isGuestUser(getMActivity()!!)) {
-            ServiceGenerator.getInstance(getMActivity()!!).clientService
+        val call = if(Utility.isGuestUser(mActivity!!)) {
+            ServiceGenerator.getInstance(mActivity!!).clientService
                 .getHashTagVideoForGuest("hashtag", page, item, value)
         }else{
-            ServiceGenerator.getInstance(getMActivity()!!).clientService.getHashTagVideo("hashtag", page, item, value)
+            ServiceGenerator.getInstance(mActivity!!).clientService.getHashTagVideo("hashtag", page, item, value)
         }
 
         call.enqueue(object : Callback<HashTagVideosResponseModel> {
@@ -215,7 +215,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
             GridPaginationListener(layoutManager!!) {
 
             override fun loadMoreItems() {
-                if (Utility.isOnline(getMActivity()!!)) {
+                if (Utility.isOnline(mActivity!!)) {
                     if (TOTAL_PAGES != 1 && TOTAL_PAGES > currentPage) {
                         isLoadingitem = true
                         currentPage += 1
@@ -301,7 +301,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
                     }
                 }
                 if (count1 > 0) {
-                    showSettingDialog(dialog, getMActivity())
+                    showSettingDialog(dialog, mActivity)
                 } else {
                     Utility.showSnackBar(
                         binding.relParent,
@@ -313,8 +313,8 @@ class HashTagVideosActivity : BaseBindingActivity() {
     }
 
     private fun doUseHashTag() {
-        if (Utility.checkUserSignedIn(getMActivity()!!)) {
-            val intent = Intent(getMActivity(), TCVideoRecordActivity::class.java)
+        if (Utility.checkUserSignedIn(mActivity!!)) {
+            val intent = Intent(mActivity, TCVideoRecordActivity::class.java)
             intent.putExtra("recordtype", "hashtag")
             intent.putExtra("tag","#"+keyword)
             startActivity(intent)

@@ -145,7 +145,7 @@ class MusicVideosActivity : BaseBindingActivity() {
     private fun getVideoList(page: Int, item: Int) {
         ServiceGenerator.getInstance(
             mActivity!!
-        ).getClientService().getMusicVideo(page, item, songId).enqueue(
+        ).getClientService().getMusicVideo(page, item, songId!!).enqueue(
             object : Callback<MusicVideosResponseModel> {
                 override fun onResponse(
                     call: Call<MusicVideosResponseModel>,

@@ -34,7 +34,7 @@ class ForgotPassActivity : BaseBindingActivity(), TextClickListener {
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {
-        setMActivity(this)
+        mActivity = this
     }
 
     override fun initializeObject() {

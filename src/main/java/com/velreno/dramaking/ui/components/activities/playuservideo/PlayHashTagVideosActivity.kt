@@ -124,7 +124,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {
-        setMActivity(this)
+        mActivity = this
     }
 
     override fun initializeObject() {
@@ -146,7 +146,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
         binding.swipeToRefresh.setColorSchemeResources(R.color.color_FF174E)
 
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        playHashTagVideosAdapter = PlayHashTagVideosAdapter(this, dataList!!)
+        playHashTagVideosAdapter = PlayHashTagVideosAdapter(this, dataList as List<ForYouVideosListResponseModel.Video>)
 
         binding.recyclerVideo.layoutManager = layoutManager
         val snapHelper: SnapHelper = PagerSnapHelper()
@@ -709,7 +709,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
             val bandwidthMeter = DefaultBandwidthMeter()
             simpleCache = App.getSimpleCache()
             cacheDataSourceFactory = CacheDataSourceFactory(
-                simpleCache,
+                simpleCache!!,
                 DefaultHttpDataSourceFactory(
                     Util.getUserAgent(mActivity!!, getString(R.string.app_name)),
                     bandwidthMeter

@@ -292,10 +292,10 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
     private fun getOtherVideoList(page: Int, item: Int){
         val call = if (Utility.isGuestUser(mActivity!!)) {
             ServiceGenerator.getInstance(mActivity!!).clientService
-                .getUserVideosForGuest(uId,page, item,"uploaded")
+                .getUserVideosForGuest(uId!!,page, item,"uploaded")
         } else {
             ServiceGenerator.getInstance(mActivity!!).clientService
-                .getUserVideos(uId,page, item,"uploaded")
+                .getUserVideos(uId!!,page, item,"uploaded")
         }
         call.enqueue(
                 object : Callback<MyVideosListResponseModel>{
@@ -403,7 +403,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                     when (type) {
                         1 -> {
 
-                            if (Utility.checkUserSignedIn(binding.root.context!!) && isCameraPermissionGiven) {
+                            if (Utility.checkUserSignedIn(binding.root.context!!) && isCameraPermissionGiven()) {
                                 createDir()
                                 videoId = model?.id
                                 val dialog = ShareFragment()
@@ -484,7 +484,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                         }
                         9 -> {
                             lastPosition = position
-                            playVideo(model?.hlsUrl, bindingchild!!, playUserVideoAdapter?.data?.get(position)?.id,model!!.postedById)
+                            playVideo(model?.hlsUrl, bindingchild!!, playUserVideoAdapter?.getData()?.get(position)?.id,model!!.postedById)
                         }
                     }
 
@@ -643,7 +643,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                             lastPosition = position!!
                             val binding = DataBindingUtil.bind<LayoutPlayUserVideoRowBinding>(view)
                             if (binding != null) {
-                                playVideo(playUserVideoAdapter?.data?.get(position)?.hlsUrl, binding, playUserVideoAdapter?.data?.get(position)?.id,playUserVideoAdapter?.data?.get(position)?.postedById)
+                                playVideo(playUserVideoAdapter?.getData()?.get(position)?.hlsUrl, binding, playUserVideoAdapter?.getData()?.get(position)?.id,playUserVideoAdapter?.getData()?.get(position)?.postedById)
                             }
                         }
                     }
@@ -672,7 +672,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
             val bandwidthMeter = DefaultBandwidthMeter()
             simpleCache = App.getSimpleCache()
             cacheDataSourceFactory = CacheDataSourceFactory(
-                    simpleCache,
+                    simpleCache!!,
                     DefaultHttpDataSourceFactory(
                             Util.getUserAgent(mActivity!!, "Dramaking"),
                             bandwidthMeter,

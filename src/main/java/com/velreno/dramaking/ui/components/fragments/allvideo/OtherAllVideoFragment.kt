@@ -49,8 +49,8 @@ class OtherAllVideoFragment  : BaseFragment() {
     private var onClickListener: View.OnClickListener? = null
     private var totaliteminpage = 12
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_other_all_video, container, false)
+    override fun setBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate(inflater!!, R.layout.fragment_other_all_video, container, false)
         onClickListener = this as View.OnClickListener
         binding!!.lifecycleOwner = this
         return binding!!
@@ -58,14 +58,14 @@ class OtherAllVideoFragment  : BaseFragment() {
 
     override fun createActivityObject() {
         if (context != null && context is Activity) {
-            setMActivity(lifecycleActivity as Activity)
+            mActivity = lifecycleActivity as Activity
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is Activity) {
-            setMActivity(context)
+            mActivity = context
         }
     }
 
@@ -312,12 +312,12 @@ class OtherAllVideoFragment  : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        setMActivity(null)
+        mActivity = null
     }
 
     override fun onDetach() {
         super.onDetach()
-        setMActivity(null)
+        mActivity = null
     }
 
 }

@@ -49,11 +49,11 @@ class RewardAllVideoFragment : BaseFragment(), ItemClickListener {
     var currentPage=PAGE_START
 
     override fun setBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): ViewDataBinding? {
         binding = DataBindingUtil.inflate(
-            inflater,
+            inflater!!,
             R.layout.fragment_reward_video, container, false
         )
         binding!!.lifecycleOwner = this

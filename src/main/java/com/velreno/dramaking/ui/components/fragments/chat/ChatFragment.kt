@@ -90,14 +90,14 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
     override fun createActivityObject() {
         if (lifecycleActivity != null)
             if (lifecycleActivity is Activity) {
-                setMActivity(lifecycleActivity!!)
+                mActivity = lifecycleActivity!!
             }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is Activity) {
-            setMActivity(context)
+            mActivity = context
         }
     }
 
@@ -395,12 +395,12 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
 
     override fun onDetach() {
         super.onDetach()
-        setMActivity(null)
+        mActivity = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        setMActivity(null)
+        mActivity = null
     }
 
 }

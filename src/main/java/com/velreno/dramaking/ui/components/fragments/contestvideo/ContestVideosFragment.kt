@@ -289,7 +289,7 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
 
             simpleCache = App.getSimpleCache()
             cacheDataSourceFactory = CacheDataSourceFactory(
-                simpleCache,
+                simpleCache!!,
                 DefaultHttpDataSourceFactory(
                     Util.getUserAgent(binding?.root?.context!!, "Dramaking"),
                     bandwidthMeter
@@ -487,7 +487,7 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
                                 HomeActivity.instance?.createDir()
                                 HomeActivity.instance?.setVideoId(model!!.id)
                                 val dialogFragment = ShareFragment()
-                                dialogFragment.setOnDismissListener(ContestVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model,bindingchild))
+                                dialogFragment.setOnDismissListener(ContestVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model!!,bindingchild))
                                 val bundle = Bundle()
                                 bundle?.putString("videoId", model?.id)
                                 bundle?.putString("url", model?.originalVideo)

@@ -230,7 +230,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
             bindingchild.playerViewStory.player = player
             val bandwidthMeter = DefaultBandwidthMeter()
             simpleCache = App.simpleCache
-            cacheDataSourceFactory = CacheDataSourceFactory(simpleCache,
+            cacheDataSourceFactory = CacheDataSourceFactory(simpleCache!!,
                     DefaultHttpDataSourceFactory(Util.getUserAgent(binding!!.root.context, "Dramaking"), bandwidthMeter), CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             player!!.seekTo(1L)
             player!!.repeatMode = Player.REPEAT_MODE_ALL
@@ -316,7 +316,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
                                 if (fm1!!.binding!!.imgPlay.visibility == VISIBLE) {
                                     fm1!!.binding!!.imgPlay.visibility = GONE
                                 }
-                                playVideo(followingVideosAdapter?.data?.get(pos)?.hlsUrl, binding1, followingVideosAdapter?.data?.get(pos)?.id)
+                                playVideo(followingVideosAdapter?.getData()?.get(pos)?.hlsUrl, binding1, followingVideosAdapter?.getData()?.get(pos)?.id)
                             }
                         }
                     }
@@ -440,7 +440,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
                                     HomeActivity.getInstance()?.createDir()
                                     HomeActivity.getInstance()?.setVideoId(model!!.id)
                                     val shareFragment = ShareFragment()
-                                    shareFragment.setOnDismissListener(ContestfinalVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model, bindingChild))
+                                    shareFragment.setOnDismissListener(ContestfinalVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model!!, bindingChild))
                                     val bundle = Bundle()
                                     bundle.putString("videoId", model!!.id)
                                     bundle.putString("url", model.originalVideo)

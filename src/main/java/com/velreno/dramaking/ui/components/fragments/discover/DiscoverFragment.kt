@@ -96,7 +96,7 @@ class DiscoverFragment : BaseFragment() {
 
 
         layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-        bannerAdapter = DiscoverBannerAdapter(binding.root.context, sliderList!!)
+        bannerAdapter = DiscoverBannerAdapter(binding.root.context, sliderList as MutableList<Slider>)
         binding.viewPager.adapter = bannerAdapter
         binding.dotsIndicator.setViewPager(binding.viewPager)
         binding.viewPager.startAutoScroll()

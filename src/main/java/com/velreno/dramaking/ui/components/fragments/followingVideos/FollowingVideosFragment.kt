@@ -76,13 +76,13 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
     var followingDataList: ArrayList<ForYouVideosListResponseModel.Video>? =
         null
 
-    private var isLastPage1 = false
+    var isLastPage1 = false
 
-    private var TOTAL_PAGES = 0
+    var TOTAL_PAGES = 0
     internal var totaliteminpage = 10
-    private var PAGE_START: Int = 1
-    private var isLoadingitem = false
-    private var currentPage: Int = PAGE_START
+    var PAGE_START: Int = 1
+    var isLoadingitem = false
+    var currentPage: Int = PAGE_START
     private var cacheDataSourceFactory: CacheDataSourceFactory? = null
     var player: SimpleExoPlayer? = null
     var handler: Handler = Handler()
@@ -189,7 +189,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                     response: Response<ForYouVideosListResponseModel?>
                 ) {
                     if (response.isSuccessful) {
-                        if (response.body() != null && response.body()!!.getStatus() != null && response.body()!!.getStatus() == 200) {
+                        if (response.body() != null && response.body()!!.status != null && response.body()!!.status == 200) {
                             showLoadingIndicator(false)
                             if (page == PAGE_START) followingDataList!!.clear()
                             val model = response.body()
@@ -254,7 +254,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                 defaultBandwidthMeter
             )
             cacheDataSourceFactory =
-                CacheDataSourceFactory(simpleCache, dataSourceFactory, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+                CacheDataSourceFactory(simpleCache!!, dataSourceFactory, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             player?.seekTo(1)
             player?.repeatMode = Player.REPEAT_MODE_ALL
             player?.addListener(this)
@@ -340,7 +340,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                                         fm1?.binding!!.imgPlay.visibility =View.GONE
                                     }
 
-                                    playVideo(followingVideosAdapter?.getData()?.get(index)?.getHlsUrl(), bindingChild,  followingVideosAdapter?.getData()?.get(index)?.getId())
+                                    playVideo(followingVideosAdapter?.getData()?.get(index)?.hlsUrl, bindingChild,  followingVideosAdapter?.getData()?.get(index)?.id)
                                 }
 
                             }
@@ -408,7 +408,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                     dlgbinding.linearProgress.visibility = View.VISIBLE
                     dlgbinding.progressBar.show()
                     val map: HashMap<String, String> = HashMap()
-                    map["receiverID"] = model?.getPostedById()!!
+                    map["receiverID"] = model?.postedById!!
                     map["crown"] = selectedCrown.toString()
                     viewModel.trensferCrown(map, dialog, dlgbinding)
                 }
@@ -509,17 +509,17 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                             if(HomeActivity.instance!=null){
                                 if (isCameraPermissionGiven(HomeActivity.instance!!)) {
                                     HomeActivity.instance?.createDir()
-                                    HomeActivity.instance?.setVideoId(model!!.getId())
+                                    HomeActivity.instance?.setVideoId(model!!.id)
                                     val shareFragment = ShareFragment()
-                                    shareFragment.setOnDismissListener(FollowingVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model,bindingChild))
+                                    shareFragment.setOnDismissListener(FollowingVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model!!,bindingChild))
                                     val bundle = Bundle()
-                                    bundle.putString("videoId", model?.getId())
-                                    bundle.putString("url", model?.getOriginalVideo())
-                                    bundle.putString("postedById", model?.getPostedById())
-                                    bundle.putLong("shareCount", model?.getShareCount()!!)
+                                    bundle.putString("videoId", model?.id)
+                                    bundle.putString("url", model?.originalVideo)
+                                    bundle.putString("postedById", model?.postedById)
+                                    bundle.putLong("shareCount", model?.shareCount!!)
                                     bundle.putSerializable("position", position)
-                                    bundle.putBoolean("duet", model?.getAllowDuet()!!)
-                                    bundle.putBoolean("threeScreen", model?.getAllowTriplet()!!)
+                                    bundle.putBoolean("duet", model?.allowDuet!!)
+                                    bundle.putBoolean("threeScreen", model?.allowTriplet!!)
                                     shareFragment.arguments = bundle
                                     shareFragment.show(childFragmentManager, "Share")
                                 }
@@ -543,7 +543,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                         3 -> {
                             if (Utility.checkUserSignedIn(binding?.root?.context!!)) {
                                 val intent = Intent(binding!!.root.context, OtherProfileActivity::class.java)
-                                intent.putExtra("id", model?.getPostedById())
+                                intent.putExtra("id", model?.postedById)
                                 startActivity(intent)
                             }
                         }
@@ -552,8 +552,8 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                             val dialogLike = CommentListFragment(mActivity!!)
                             dialogLike.setOnDismissListener(FollowingVideosFragmentRecyclerViewItemClickOnItemClickClosure1x2(model,bindingChild))
                             val bundle = Bundle()
-                            bundle.putString("videoId", model?.getId())
-                            bundle.putString("postedBy", model?.getPostedById())
+                            bundle.putString("videoId", model?.id)
+                            bundle.putString("postedBy", model?.postedById)
                             bundle.putBoolean("showEmozi", true)
                             dialogLike.setArguments(bundle)
                             dialogLike.show(childFragmentManager, "COMMENTlIST")
@@ -570,16 +570,16 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                         }
 
                         6 -> if (Utility.checkUserSignedIn(binding?.root?.context!!)) {
-                            if (model?.getSongID() != null && model.getSongID()!!.length > 0) {
+                            if (model?.songID != null && model.songID!!.length > 0) {
                                 val intent = Intent(mActivity, MusicVideosActivity::class.java)
-                                intent.putExtra("musicId", model.getSongID())
+                                intent.putExtra("musicId", model.songID)
                                 startActivity(intent)
                             }
                         }
 
                         9 -> {
                             lastPosition = position
-                            playVideo(model?.getHlsUrl(), bindingChild!!, model!!.getId())
+                            playVideo(model?.hlsUrl, bindingChild!!, model!!.id)
                         }
                     }
 

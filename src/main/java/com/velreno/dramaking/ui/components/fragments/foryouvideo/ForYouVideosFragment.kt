@@ -96,8 +96,8 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
     private var cacheDataSourceFactory: CacheDataSourceFactory?=null
     internal var totaliteminpage=10
     var PAGE_START = 1
-    private var isLoadingitem = false
-    private var isLastPage1 = false
+    var isLoadingitem = false
+    var isLastPage1 = false
     var TOTAL_PAGES = 0
     var currentPage = PAGE_START
     internal var layoutManager: LinearLayoutManager?=null
@@ -136,13 +136,13 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
     }
     override fun createActivityObject() {
         if (lifecycleActivity!=null)
-            setMActivity(lifecycleActivity as Activity)
+            mActivity = lifecycleActivity as Activity
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is  Activity)
-            setMActivity(context)
+            mActivity = context
 
     }
 
@@ -398,8 +398,8 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
                                 if (currentViewBinder != null && fm1 != null) {
                                     if (fm1?.binding!!.imgPlay.visibility==View.VISIBLE)
                                         fm1?.binding!!.imgPlay.visibility=View.GONE
-                                    playVideo(forYouVideoAdapter?.data?.get(index)?.hlsUrl,
-                                            currentViewBinder,forYouVideoAdapter?.data?.get(index)?.id)
+                                    playVideo(forYouVideoAdapter?.getData()?.get(index)?.hlsUrl,
+                                            currentViewBinder,forYouVideoAdapter?.getData()?.get(index)?.id)
                                 }
                             }
 
@@ -467,7 +467,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
                                     HomeActivity.getInstance()?.setVideoId(model!!.id)
 
                                     val shareFragment = ShareFragment()
-                                    shareFragment.setOnDismissListener(ForYouVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model, bindingchild))
+                                    shareFragment.setOnDismissListener(ForYouVideosFragmentRecyclerViewItemClickOnItemClickClosure1x1(model!!, bindingchild))
                                     var bundle = Bundle()
                                     bundle.putString("videoId", model!!.id)
                                     bundle.putString("url", model!!.originalVideo)
@@ -564,7 +564,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
 
                     9 -> {
                         lastPosition=position
-                        playVideo(model?.hlsUrl,bindingchild!!,forYouVideoAdapter?.data?.get(position)?.id)
+                        playVideo(model?.hlsUrl,bindingchild!!,forYouVideoAdapter?.getData()?.get(position)?.id)
 
                     }
                 }
@@ -678,7 +678,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
 
     override fun onDetach() {
         super.onDetach()
-        setMActivity(null)
+        mActivity = null
         if (player!=null)
         {
             player?.stop()
@@ -694,7 +694,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
             player?.stop()
             player?.release()
         }
-        setMActivity(null)
+        mActivity = null
     }
     fun resetView(binding: DialogSendCrownBinding) {
 

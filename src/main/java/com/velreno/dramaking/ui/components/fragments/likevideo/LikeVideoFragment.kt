@@ -44,8 +44,8 @@ class LikeVideoFragment : BaseFragment() {
     var receiver: BroadcastReceiver? = null
     var intentFilter: IntentFilter? = null
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_like_video, container, false)
+    override fun setBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate(inflater!!, R.layout.fragment_like_video, container, false)
         onClickListener = this
         binding!!.lifecycleOwner = this
         return binding!!

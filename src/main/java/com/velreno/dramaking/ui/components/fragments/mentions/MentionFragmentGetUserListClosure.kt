@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MentionFragmentGetUserListClosure(private val fragment: MentionFragment, private val page: Int):
+class MentionFragmentGetUserListClosure(val fragment: MentionFragment, private val page: Int):
     Callback<FollowersListResponseModel> {
     override fun onResponse(
         call: Call<FollowersListResponseModel>,

@@ -319,19 +319,19 @@ class ProfileFragment : BaseFragment() {
 
             val view =
                 layoutInflater.inflate(R.layout.bottomsheet_setting_logout, null)
-            view.findViewById<LinearLayout>(R.id.linearCrown).setOnClickListener() {
+            view.findViewById<LinearLayout>(R.id.linearCrown)!!.setOnClickListener() {
                 if (Utility.checkUserSignedIn(binding!!.root.context)) {
                     startActivity(Intent(binding?.root?.context!!, BuyCrownActivity::class.java))
                     mBottomSheetDialog!!.dismiss()
                 }
             }
-            view.findViewById<AppCompatTextView>(R.id.tv_edit_profile).setOnClickListener() {
+            view.findViewById<AppCompatTextView>(R.id.tv_edit_profile)!!.setOnClickListener() {
                 if (Utility.checkUserSignedIn(binding!!.root.context)) {
                     startActivity(Intent(binding?.root?.context!!, EditProfileActivity::class.java))
                     mBottomSheetDialog!!.dismiss()
                 }
             }
-            view.findViewById<AppCompatTextView>(R.id.tv_setting).setOnClickListener() {
+            view.findViewById<AppCompatTextView>(R.id.tv_setting)!!.setOnClickListener() {
                 if (Utility.checkUserSignedIn(binding!!.root.context)) {
                     startActivity(
                         Intent(
@@ -343,11 +343,11 @@ class ProfileFragment : BaseFragment() {
                 }
             }
             if (Utility.isGuestUser(binding?.root?.context!!)) {
-                view.findViewById<AppCompatTextView>(R.id.tv_logout).text = "Login"
+                view.findViewById<AppCompatTextView>(R.id.tv_logout)!!.text = "Login"
             } else {
-                view.findViewById<AppCompatTextView>(R.id.tv_logout).text = "Logout"
+                view.findViewById<AppCompatTextView>(R.id.tv_logout)!!.text = "Logout"
             }
-            view.findViewById<AppCompatTextView>(R.id.tv_logout).setOnClickListener {
+            view.findViewById<AppCompatTextView>(R.id.tv_logout)!!.setOnClickListener {
                 if (Utility.isOnline(binding?.root?.context!!)) {
                     if (Utility.checkUserSignedIn(binding!!.root.context)) {
                         showLogoutDialog(binding?.root?.context!!)
@@ -357,7 +357,7 @@ class ProfileFragment : BaseFragment() {
                 }
                 mBottomSheetDialog!!.dismiss()
             }
-            view.findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {
+            view.findViewById<AppCompatTextView>(R.id.tv_cancel)!!.setOnClickListener {
                 mBottomSheetDialog!!.dismiss()
             }
             mBottomSheetDialog!!.setContentView(view)
@@ -379,8 +379,8 @@ class ProfileFragment : BaseFragment() {
                 }
             }
             R.id.linearFollowing -> {
-                if (viewModel.getUserData()?.value != null) {
-                    if (viewModel.getUserData()?.value?.following != null && viewModel.getUserData()?.value?.following!! > 0L) {
+                if (viewModel.userData?.value != null) {
+                    if (viewModel.userData?.value?.following != null && viewModel.userData?.value?.following!! > 0L) {
                         val intent = Intent(binding?.root?.context!!, FollowingActivity::class.java)
                         intent.putExtra("query", "following")
                         intent.putExtra("user", "me")
@@ -389,8 +389,8 @@ class ProfileFragment : BaseFragment() {
                 }
             }
             R.id.linearFollwers -> {
-                if (viewModel.getUserData()?.value != null) {
-                    if (viewModel.getUserData()?.value?.followers != null && viewModel.getUserData()?.value?.followers!! > 0L) {
+                if (viewModel.userData?.value != null) {
+                    if (viewModel.userData?.value?.followers != null && viewModel.userData?.value?.followers!! > 0L) {
                         val intent = Intent(binding?.root?.context!!, FollowingActivity::class.java)
                         intent.putExtra("query", "followers")
                         intent.putExtra("user", "me")
