@@ -7,6 +7,8 @@ import com.github.nkzawa.socketio.client.Socket;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 import com.velreno.dramaking.data.ServiceGenerator;
 import com.velreno.dramaking.ui.components.fragments.signinn.SigninFragment;
 import com.velreno.dramaking.utils.Config;
@@ -24,6 +26,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ServiceGenerator.getInstance(this);
+        EmojiManager.install(new GoogleEmojiProvider());
         if (simpleCache != null) {
             simpleCache.release();
         }

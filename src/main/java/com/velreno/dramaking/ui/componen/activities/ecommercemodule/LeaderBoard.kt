@@ -51,25 +51,25 @@ class LeaderBoard : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_leader_board)
-        uscivposition2 = findViewById(R.id.civposition2)
-        civposition2 = findViewById(R.id.civposition2)
-        civposition3 = findViewById(R.id.civposition3)
-        civuser1 = findViewById(R.id.civuser1)
-        ivcontest=findViewById(R.id.ivcontest)
-        user1 = findViewById(R.id.user1)
-        user2 = findViewById(R.id.user2)
-        user3 = findViewById(R.id.user3)
-        tvuser1Name = findViewById(R.id.tvuser1Name)
+        uscivposition2 = findViewById(R.id.civposition2)!!
+        civposition2 = findViewById(R.id.civposition2)!!
+        civposition3 = findViewById(R.id.civposition3)!!
+        civuser1 = findViewById(R.id.civuser1)!!
+        ivcontest=findViewById(R.id.ivcontest)!!
+        user1 = findViewById(R.id.user1)!!
+        user2 = findViewById(R.id.user2)!!
+        user3 = findViewById(R.id.user3)!!
+        tvuser1Name = findViewById(R.id.tvuser1Name)!!
         ivcontest.setClipToOutline(true)
-        tvuser2Name = findViewById(R.id.tvuser2Name)
-        tvcontestname = findViewById(R.id.tvcontestname)
-        tvuser1price = findViewById(R.id.tvuser1price)
-        tvuser2price = findViewById(R.id.tvuser2price)
-        tvuser3Name = findViewById(R.id.tvuser3Name)
-        tvuser3price = findViewById(R.id.tvuser3price)
+        tvuser2Name = findViewById(R.id.tvuser2Name)!!
+        tvcontestname = findViewById(R.id.tvcontestname)!!
+        tvuser1price = findViewById(R.id.tvuser1price)!!
+        tvuser2price = findViewById(R.id.tvuser2price)!!
+        tvuser3Name = findViewById(R.id.tvuser3Name)!!
+        tvuser3price = findViewById(R.id.tvuser3price)!!
 
-        imgBack = findViewById(R.id.imgBack)
-        btnParticipate = findViewById(R.id.btnParticipate)
+        imgBack = findViewById(R.id.imgBack)!!
+        btnParticipate = findViewById(R.id.btnParticipate)!!
 
         imgBack.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {

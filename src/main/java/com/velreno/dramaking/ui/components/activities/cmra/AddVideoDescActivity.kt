@@ -283,17 +283,17 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
                     )
 
                     if (mentionList!![i].username == null) {
-                        relativeLayout.findViewById<LinearLayout>(R.id.relContent).visibility =
+                        relativeLayout.findViewById<LinearLayout>(R.id.relContent)!!.visibility =
                             View.GONE
                     } else {
-                        relativeLayout.findViewById<LinearLayout>(R.id.relContent).visibility =
+                        relativeLayout.findViewById<LinearLayout>(R.id.relContent)!!.visibility =
                             View.VISIBLE
-                        relativeLayout.findViewById<AppCompatTextView>(R.id.text_stuff_name).text =
+                        relativeLayout.findViewById<AppCompatTextView>(R.id.text_stuff_name)!!.text =
                             mentionList!![i].username
 
                     }
 
-                    relativeLayout.findViewById<ImageView>(R.id.img_cancel).setOnClickListener {
+                    relativeLayout.findViewById<ImageView>(R.id.img_cancel)!!.setOnClickListener {
                         mentionList?.removeAt(i)
                         setFlowUsers()
                     }
@@ -600,7 +600,7 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
             val sheetView = this.layoutInflater
                 .inflate(R.layout.layout_hastag_suggestions, null)
             setFlowHashTag(sheetView.findViewById<FlowLayout>(R.id.flowHastag), mConatct)
-            sheetView.findViewById<LinearLayout>(R.id.linearClose)
+            sheetView.findViewById<LinearLayout>(R.id.linearClose)!!
                 .setOnClickListener { mBottomSheetDialog!!.dismiss() }
             mBottomSheetDialog!!.setContentView(sheetView)
 
@@ -624,17 +624,17 @@ class AddVideoDescActivity : BaseBindingActivity(), PaymentResultListener {
                 )
 
                 if (mConatct[i] == null) {
-                    relativeLayout!!.findViewById<LinearLayout>(R.id.relContent).visibility =
+                    relativeLayout!!.findViewById<LinearLayout>(R.id.relContent)!!.visibility =
                         View.GONE
                 } else {
-                    relativeLayout!!.findViewById<LinearLayout>(R.id.relContent).visibility =
+                    relativeLayout!!.findViewById<LinearLayout>(R.id.relContent)!!.visibility =
                         View.VISIBLE
-                    relativeLayout!!.findViewById<AppCompatTextView>(R.id.text_stuff_name).text =
+                    relativeLayout!!.findViewById<AppCompatTextView>(R.id.text_stuff_name)!!.text =
                         mConatct[i]
 
                 }
 
-                relativeLayout!!.findViewById<LinearLayout>(R.id.relContent).setOnClickListener {
+                relativeLayout!!.findViewById<LinearLayout>(R.id.relContent)!!.setOnClickListener {
                     binding.edtDesc.setText("${binding.edtDesc.text} ${mConatct[i]}")
                     if (binding.edtDesc.text != null)
                         binding.edtDesc.setSelection(binding.edtDesc.text!!.length)

@@ -95,7 +95,7 @@ class AddressActivity : AppCompatActivity(), PaymentResultListener {
         Log.d("qwerty", totalpricevalue.toString())
 
 
-        findViewById<Button>(R.id.btnBuy).setOnClickListener {
+        findViewById<Button>(R.id.btnBuy)!!.setOnClickListener {
             submit()
         }
     }
@@ -362,8 +362,8 @@ class AddressActivity : AppCompatActivity(), PaymentResultListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_ordersuccess)
-        val tvcliamReward = dialog.findViewById<TextView>(R.id.tvClaim)
-        var tvorderid = dialog.findViewById<TextView>(R.id.tvorderid)
+        val tvcliamReward = dialog.findViewById<TextView>(R.id.tvClaim)!!
+        var tvorderid = dialog.findViewById<TextView>(R.id.tvorderid)!!
         tvorderid.setText("OrderId: " + orderid)
         tvcliamReward.setOnClickListener {
             dialog.dismiss()

@@ -88,7 +88,7 @@ class ProductListActivity : AppCompatActivity() {
 
         getProducts()
 
-        var btnBuy=findViewById<Button>(R.id.btnBuy)
+        var btnBuy=findViewById<Button>(R.id.btnBuy)!!
 
         btnBuy.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
@@ -271,15 +271,15 @@ class ProductListActivity : AppCompatActivity() {
         }
 
         inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            var tvMP: TextView = view.findViewById(R.id.tvMP)
-            var tvofferprice: TextView = view.findViewById(R.id.tvofferprice)
-            var tvcounter: TextView = view.findViewById(R.id.tvcounter)
-            var tvremove: TextView = view.findViewById(R.id.tvremove)
-            var tvadd: TextView = view.findViewById(R.id.tvadd)
-            var productdis: TextView = view.findViewById(R.id.productdis)
-            var productname: TextView = view.findViewById(R.id.productname)
-            var productimage: ImageView = view.findViewById(R.id.productimage)
-            var tvsaved: TextView = view.findViewById(R.id.tvsaved)
+            var tvMP: TextView = view.findViewById(R.id.tvMP)!!
+            var tvofferprice: TextView = view.findViewById(R.id.tvofferprice)!!
+            var tvcounter: TextView = view.findViewById(R.id.tvcounter)!!
+            var tvremove: TextView = view.findViewById(R.id.tvremove)!!
+            var tvadd: TextView = view.findViewById(R.id.tvadd)!!
+            var productdis: TextView = view.findViewById(R.id.productdis)!!
+            var productname: TextView = view.findViewById(R.id.productname)!!
+            var productimage: ImageView = view.findViewById(R.id.productimage)!!
+            var tvsaved: TextView = view.findViewById(R.id.tvsaved)!!
         }
 
     }

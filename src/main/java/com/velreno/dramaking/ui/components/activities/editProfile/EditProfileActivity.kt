@@ -116,11 +116,11 @@ class EditProfileActivity : BaseBindingActivity() {
         try {
             mBottomSheetDialog = BottomSheetDialog(this)
             var sheetView = layoutInflater.inflate(R.layout.layout_bottom_sheet_select_photo, null)
-            val txtTakePhoto = sheetView.findViewById<LinearLayout>(R.id.linearCapturePhotos)
+            val txtTakePhoto = sheetView.findViewById<LinearLayout>(R.id.linearCapturePhotos)!!
             txtTakePhoto.setOnClickListener(this@EditProfileActivity)
-            val txtPickPhoto = sheetView.findViewById<LinearLayout>(R.id.linearSelectPhotos)
+            val txtPickPhoto = sheetView.findViewById<LinearLayout>(R.id.linearSelectPhotos)!!
             txtPickPhoto.setOnClickListener(this@EditProfileActivity)
-            val txtCancel = sheetView.findViewById<AppCompatTextView>(R.id.tv_cancel)
+            val txtCancel = sheetView.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
             txtCancel.setOnClickListener {
                 mBottomSheetDialog!!.dismiss()
             }
@@ -135,13 +135,13 @@ class EditProfileActivity : BaseBindingActivity() {
         try {
             mBottomSheetDialog = BottomSheetDialog(this)
             var sheetView = layoutInflater.inflate(R.layout.bottomsheet_id_type, null)
-            val txtadhaar = sheetView.findViewById<LinearLayout>(R.id.linearadhaar)
+            val txtadhaar = sheetView.findViewById<LinearLayout>(R.id.linearadhaar)!!
             txtadhaar.setOnClickListener(this@EditProfileActivity)
-            val txtpan = sheetView.findViewById<LinearLayout>(R.id.linearpan)
+            val txtpan = sheetView.findViewById<LinearLayout>(R.id.linearpan)!!
             txtpan.setOnClickListener(this@EditProfileActivity)
-            val txtdl = sheetView.findViewById<LinearLayout>(R.id.lineardl)
+            val txtdl = sheetView.findViewById<LinearLayout>(R.id.lineardl)!!
             txtdl.setOnClickListener(this@EditProfileActivity)
-            val txtCancel = sheetView.findViewById<AppCompatTextView>(R.id.tv_cancel)
+            val txtCancel = sheetView.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
             txtCancel.setOnClickListener {
                 mBottomSheetDialog!!.dismiss()
             }
@@ -218,7 +218,7 @@ class EditProfileActivity : BaseBindingActivity() {
             }
             R.id.ArrowCopy -> Utility.copyToClipBoard(mActivity!!, binding.tvCopy.text.toString())
             R.id.linearadhaar -> {
-                if (isCameraPermissionGiven) {
+                if (isCameraPermissionGiven()) {
                     if (mBottomSheetDialog != null && mBottomSheetDialog!!.isShowing) {
                         mBottomSheetDialog?.dismiss()
                     }
@@ -232,7 +232,7 @@ class EditProfileActivity : BaseBindingActivity() {
                 }
             }
             R.id.lineardl -> {
-                if (isCameraPermissionGiven) {
+                if (isCameraPermissionGiven()) {
                     if (mBottomSheetDialog != null && mBottomSheetDialog!!.isShowing) {
                         mBottomSheetDialog?.dismiss()
                     }
@@ -246,7 +246,7 @@ class EditProfileActivity : BaseBindingActivity() {
                 }
             }
             R.id.linearpan -> {
-                if (isCameraPermissionGiven) {
+                if (isCameraPermissionGiven()) {
                     if (mBottomSheetDialog != null && mBottomSheetDialog!!.isShowing) {
                         mBottomSheetDialog?.dismiss()
                     }
@@ -268,7 +268,7 @@ class EditProfileActivity : BaseBindingActivity() {
                         binding.appBar.tvTitle.text = resources.getString(R.string.edit_profile)
                         binding.cardUserImage.background =
                             resources.getDrawable(R.drawable.bg_edit_profile_white)
-                        viewModel.isEditEnable().value = true
+                        viewModel.isEditEnable.value = true
                         binding.tvEditPhoto.visibility = View.VISIBLE
                         binding.tvlogout.visibility = View.GONE
                         binding.appBar.tvSave.text = resources.getString(R.string.save)
@@ -290,7 +290,7 @@ class EditProfileActivity : BaseBindingActivity() {
             }
             R.id.linearCapturePhotos -> {
                 val values = ContentValues()
-                values.put(MediaStore.Images.Media.TITLE, Utility.uniqueId + ".png")
+                values.put(MediaStore.Images.Media.TITLE, Utility.getUniqueId() + ".png")
                 photoURI = null
                 binding.imgUserProfile.setImageURI(null);
                 filePath = ""
@@ -316,11 +316,11 @@ class EditProfileActivity : BaseBindingActivity() {
                 )
             }
             R.id.rlCamera -> {
-                if (isCameraPermissionGiven)
+                if (isCameraPermissionGiven())
                     showBottomPhotosSheetDialog()
             }
             R.id.rlProfileImage -> {
-                if (isCameraPermissionGiven)
+                if (isCameraPermissionGiven())
                     showBottomPhotosSheetDialog()
             }
             R.id.tvlogout -> {
