@@ -27,7 +27,9 @@ import java.io.File
 
 abstract class BaseBindingActivity : AppCompatActivity(), ToolbarCallback, View.OnClickListener {
     lateinit var appPreferences: AppPreferences
-    var mActivity: AppCompatActivity? = null
+    @JvmField var mActivity: AppCompatActivity? = null
+    fun getMActivity() = mActivity
+    fun setMActivity(activity: AppCompatActivity?) { mActivity = activity }
     protected var fragment: Fragment? = null
 
 
@@ -73,7 +75,7 @@ abstract class BaseBindingActivity : AppCompatActivity(), ToolbarCallback, View.
         super.onResume()
         try {
             if (mActivity != null) {
-                Env.setCurrentActivity(mActivity!!)
+                Env.currentActivity = mActivity!!
             }
         } catch (e: NullPointerException) {
             e.printStackTrace()

@@ -20,7 +20,10 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     var source: ForYouVideosListResponseModel.Video? = null
     lateinit var appPreferences: AppPreferences
 
-    var mActivity: Activity? = null
+    @JvmField var mActivity: Activity? = null
+    fun getMActivity() = mActivity
+    fun setMActivity(activity: Activity?) { mActivity = activity }
+    val lifecycleActivity get() = activity
     override fun onResume() {
         super.onResume()
         if (mActivity == null) {

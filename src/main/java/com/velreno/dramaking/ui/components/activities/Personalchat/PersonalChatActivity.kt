@@ -319,7 +319,7 @@ class PersonalChatActivity : BaseBindingActivity() {
                     R.id.menu_clear_chat -> {
                         if (Utility.isOnline(mActivity!!)) {
                             showProgress()
-                            viewModel.callApiClearChat(conversationId)
+                            viewModel.callApiClearChat(conversationId!!)
                             popup!!.dismiss()
                         }
                         return true
@@ -386,17 +386,17 @@ class PersonalChatActivity : BaseBindingActivity() {
 
             } else {
 
-                if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.currentDate!!.time - date)
+                if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.getCurrentDate()!!.time - date)
                         .toInt() == 0
                 ) {
                     dateMsg = "Today"
-                } else if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.currentDate!!.time - date)
+                } else if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.getCurrentDate()!!.time - date)
                         .toInt() == 1
                 ) {
                     dateMsg = "Yesterday"
-                } else if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.currentDate!!.time - date).toInt() > 1
+                } else if (TimeUnit.MILLISECONDS.toDays(TimeZoneUtills.getCurrentDate()!!.time - date).toInt() > 1
                 ) {
-                    val condition = TimeZoneUtills.compareYear(TimeZoneUtills.currentDate!!, futureDate)
+                    val condition = TimeZoneUtills.compareYear(TimeZoneUtills.getCurrentDate()!!, futureDate)
 
                     if (condition == 0) {
                         val sdf = SimpleDateFormat("dd MMM")

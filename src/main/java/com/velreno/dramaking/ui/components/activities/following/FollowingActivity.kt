@@ -118,10 +118,10 @@ class FollowingActivity : BaseBindingActivity() {
         if (userType!! == "other") {
             uId = intent?.getStringExtra("userId")
                 call = ServiceGenerator.getInstance(getMActivity()!!).getClientService()
-                    .getOtherUserFollowers_Following(uId, page, item, query)
+                    .getOtherUserFollowers_Following(uId!!, page, item, query!!)
         }else{
             call = ServiceGenerator.getInstance(getMActivity()!!).getClientService()
-                .getFollowers_Following(page, item, query)
+                .getFollowers_Following(page, item, query!!)
         }
 
         call.enqueue(object :

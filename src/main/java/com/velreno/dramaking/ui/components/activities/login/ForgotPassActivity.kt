@@ -146,7 +146,7 @@ class ForgotPassActivity : BaseBindingActivity(), TextClickListener {
 
     fun step2() {
         binding.run {
-            tvSentmsg.text = getString(R.string.otp_set_to) + " ${viewModel.email?.value}, ${getString(R.string.check_yourr_mail_to_get_code)}"
+            tvSentmsg.text = getString(R.string.otp_set_to) + " ${this@ForgotPassActivity.viewModel.email?.value}, ${getString(R.string.check_yourr_mail_to_get_code)}"
             relCnfrmPass.visibility = View.VISIBLE
             relEmail.visibility = View.GONE
         }

@@ -36,7 +36,7 @@ class ForgotPassViewModel(var context: Context) : ViewModel() {
 
     fun sendOtp(view: View) {
         if (email!!.value != null && email!!.value!!.isNotEmpty() && isValidEmail(email!!.value!!)) {
-            if (Utility?.isOnline(context)) {
+            if (Utility.isOnline(context)) {
                 Utility.closeKeyboard(context)
                 (context as ForgotPassActivity)?.showProgress()
                 var map = HashMap<String, String>()
@@ -45,14 +45,14 @@ class ForgotPassViewModel(var context: Context) : ViewModel() {
             }
         } else {
             Utility.showErrorDialog(context, "", context.getString(R.string.enter_valid_email))
-            (context as ForgotPassActivity)?.binding.edtEmail.requestFocus()
+            (context as ForgotPassActivity).binding.edtEmail.requestFocus()
         }
     }
 
 
     fun reset(view: View) {
         if (isValidate()) {
-            if (Utility?.isOnline(context)) {
+            if (Utility.isOnline(context)) {
                 Utility.closeKeyboard(context)
                 (context as ForgotPassActivity)?.showProgress()
                 var map = HashMap<String, String>()
@@ -67,19 +67,19 @@ class ForgotPassViewModel(var context: Context) : ViewModel() {
     private fun isValidate(): Boolean {
         if (otp!!.value == null || otp!!.value!!.length == 0) {
             Utility.showErrorDialog(context, "", "Enter valid otp")
-            (context as ForgotPassActivity)?.binding.edtOtp.requestFocus()
+            (context as ForgotPassActivity).binding.edtOtp.requestFocus()
             return false
         } else if (password?.value == null || password?.value!!.length == 0) {
             Utility.showErrorDialog(context, "", "Enter valid passsword")
-            (context as ForgotPassActivity)?.binding.edtPassword.requestFocus()
+            (context as ForgotPassActivity).binding.edtPassword.requestFocus()
             return false
         } else if (confrmPass?.value == null || confrmPass?.value!!.length == 0) {
             Utility.showErrorDialog(context, "", "Please confirm password")
-            (context as ForgotPassActivity)?.binding.edtCnfrmPassword.requestFocus()
+            (context as ForgotPassActivity).binding.edtCnfrmPassword.requestFocus()
             return false
         } else if (!confrmPass?.value!!.equals(password?.value)) {
             Utility.showErrorDialog(context, "", "Password doesn't mach")
-            (context as ForgotPassActivity)?.binding.edtCnfrmPassword.requestFocus()
+            (context as ForgotPassActivity).binding.edtCnfrmPassword.requestFocus()
             return false
         } else {
             return true
