@@ -93,7 +93,7 @@ class FollowingAdapter(
                                 if((context as FollowingActivity).query.equals("following", ignoreCase = true)){
                                     dataList?.removeAt(adapterPosition)
                                     notifyItemRemoved(adapterPosition)
-                                    if(dataList?.size ?: throw NullPointerException() ==0){
+                                    if((dataList?.size ?: throw NullPointerException()) ==0){
                                         (context as FollowingActivity).finish()
                                     }
                                 }else{

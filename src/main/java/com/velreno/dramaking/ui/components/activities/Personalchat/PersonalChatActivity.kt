@@ -354,7 +354,7 @@ class PersonalChatActivity : BaseBindingActivity() {
         isAdapterDate: Boolean,
         position: Int,
         uniDate: Date,
-        data: MutableList<UserChatsResponseModel.Chat>
+        data: List<UserChatsResponseModel.Chat>
     ): String {
 
         var dateMsg = ""
