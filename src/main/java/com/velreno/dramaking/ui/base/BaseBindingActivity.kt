@@ -27,9 +27,7 @@ import java.io.File
 
 abstract class BaseBindingActivity : AppCompatActivity(), ToolbarCallback, View.OnClickListener {
     lateinit var appPreferences: AppPreferences
-    @JvmField var mActivity: AppCompatActivity? = null
-    fun getMActivity() = mActivity
-    fun setMActivity(activity: AppCompatActivity?) { mActivity = activity }
+    var mActivity: AppCompatActivity? = null
     protected var fragment: Fragment? = null
 
 

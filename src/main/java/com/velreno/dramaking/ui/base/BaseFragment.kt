@@ -20,9 +20,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     var source: ForYouVideosListResponseModel.Video? = null
     lateinit var appPreferences: AppPreferences
 
-    @JvmField var mActivity: Activity? = null
-    fun getMActivity() = mActivity
-    fun setMActivity(activity: Activity?) { mActivity = activity }
+    var mActivity: Activity? = null
     val lifecycleActivity get() = activity
     override fun onResume() {
         super.onResume()

@@ -13,12 +13,13 @@ class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindClosure(
     val item: ForYouVideosListResponseModel.Video
 ) :
     View.OnTouchListener {
+    val outer get() = holder
 
     var gestureDetector = GestureDetector(holder.adapter.context, DoubleTapGestureListener(this))
 
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 }

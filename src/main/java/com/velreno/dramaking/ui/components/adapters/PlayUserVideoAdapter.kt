@@ -29,7 +29,7 @@ class PlayUserVideoAdapter(
 ) : RecyclerView.Adapter<PlayUserVideoAdapter.PlayUserVideoViewHolder>() {
     interface OnRecyclerViewItemClick {
         fun onItemClick(
-            model: MyVideosListResponseModel.Info,
+            model: MyVideosListResponseModel.Info?,
             position: Int,
             type: Int,
             binding: LayoutPlayUserVideoRowBinding?
@@ -98,6 +98,7 @@ class PlayUserVideoAdapter(
 
     inner class PlayUserVideoViewHolder(internal var thisBinding: LayoutPlayUserVideoRowBinding) :
         RecyclerView.ViewHolder(thisBinding.root), TextClickListener {
+        internal val adapter get() = this@PlayUserVideoAdapter
 
         fun bind(item: MyVideosListResponseModel.Info?) {
 

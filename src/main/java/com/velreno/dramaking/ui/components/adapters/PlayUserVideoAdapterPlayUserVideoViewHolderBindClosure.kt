@@ -21,10 +21,11 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
     val doubleTapLike: Animation,
     val item: MyVideosListResponseModel.Info
 ) : View.OnTouchListener {
+    val outer get() = holder
     var gestureDetector = GestureDetector(
         holder.adapter.context,
-        object : GestureDetector.SimpleOnGestureListener() {
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        object : PlayUserVideoGestureListener(this) {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 holder.adapter.onRecyclerViewItemClick!!.onItemClick(
                     holder.adapter.dataList!![holder.position] as MyVideosListResponseModel.Info?,
                     holder.position, 2, holder.thisBinding
@@ -32,12 +33,12 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
                 return true
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
                 super.onLongPress(e)
             }
 
 
-            override fun onDoubleTap(e: MotionEvent?): Boolean {
+            override fun onDoubleTap(e: MotionEvent): Boolean {
                 holder.thisBinding.imgBigLike.visibility = View.VISIBLE
                 holder.thisBinding. imgBigLike.startAnimation(doubleTapLike)
                 holder.thisBinding. imgBigLike!!.setImageDrawable(
@@ -114,7 +115,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
         })
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         return true
     }
 
