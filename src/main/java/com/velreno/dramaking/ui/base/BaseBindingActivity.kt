@@ -73,7 +73,7 @@ abstract class BaseBindingActivity : AppCompatActivity(), ToolbarCallback, View.
         super.onResume()
         try {
             if (mActivity != null) {
-                Env.setCurrentActivity(mActivity!!)
+                Env.currentActivity = mActivity!!
             }
         } catch (e: NullPointerException) {
             e.printStackTrace()
