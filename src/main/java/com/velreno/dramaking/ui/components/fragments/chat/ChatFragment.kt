@@ -61,7 +61,7 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
     internal var isLastPage1 = false
     internal var chatId: String? = null
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun setBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewDataBinding? {
         if (lifecycleActivity != null)
             if (lifecycleActivity is Activity) {
                 setStatusBarGradiant(lifecycleActivity!!)
