@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +19,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Inflates every layout of the data-binding mapper whose Impl is built and checks it binds to that Impl. */
+/** Inflates every layout of the data-binding mapper and checks it binds to its Impl. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void everyMappedLayoutInflatesIntoItsBindingImpl() throws Exception {
-        Map<String, Integer> layouts;
-        try {
-            Field keys = Class.forName("com.velreno.dramaking.DataBinderMapperImpl$InnerLayoutIdLookup").getDeclaredField("sKeys");
-            keys.setAccessible(true);
-            layouts = new TreeMap<>((Map<String, Integer>) keys.get(null));
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("DataBinderMapperImpl is not in the build yet", e);
-            return;
-        }
+        Field keys = Class.forName("com.velreno.dramaking.DataBinderMapperImpl$InnerLayoutIdLookup").getDeclaredField("sKeys");
+        keys.setAccessible(true);
+        Map<String, Integer> layouts = new TreeMap<>((Map<String, Integer>) keys.get(null));
         // a FragmentActivity's inflater: a FragmentContainerView with android:name needs one; no AppCompat view substitution
         LayoutInflater inflater = Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater();
         List<String> bad = new ArrayList<>();
@@ -45,11 +38,6 @@ public class LayoutBindingTest {
             StringBuilder impl = new StringBuilder("com.velreno.dramaking.databinding.");
             for (String part : name.split("_")) impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             impl.append("BindingImpl");
-            try {
-                Class.forName(impl.toString());
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
             checked++;
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getValue(), null, false);
@@ -59,7 +47,7 @@ public class LayoutBindingTest {
                 bad.add(name + ": " + e);
             }
         }
-        assertTrue("no layout checked", checked > 0);
+        assertTrue("layouts checked: " + checked, checked == 88);
         assertTrue(bad.size() + " bad layouts:\n" + String.join("\n", bad), bad.isEmpty());
     }
 }
