@@ -1,0 +1,49 @@
+package com.velreno.dramaking
+
+import android.os.Looper
+import backend.BackendServer
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** The backend stand-in (stubs/server), started once on a free port of 127.0.0.1, with the app pointed at it. */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer().also {
+            it.start(0)
+            System.setProperty("dramaking.base.url", it.baseUrl())
+            System.setProperty("dramaking.chat.url", "http://127.0.0.1:${it.chatPort()}/")
+        }
+    }
+
+    /** Signs a user in by mobile OTP as the app's sign-in sheet does; returns the token. */
+    fun signInByMobile(mobile: String): String {
+        call("POST", "auth/otp", "application/x-www-form-urlencoded", "mobile=" + URLEncoder.encode(mobile, "UTF-8"))
+        val verify = call("POST", "auth/otp/verify", "application/json", """{"mobile":"$mobile","otp":"${server.lastOtp(mobile)}"}""")
+        return JsonParser.parseString(verify).asJsonObject["data"].asJsonObject["token"].asString
+    }
+
+    fun call(method: String, path: String, type: String? = null, body: String? = null, token: String? = null): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** Runs the main looper until [done] holds (the app's calls answer on OkHttp's threads, then post to main). */
+    fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
