@@ -1,0 +1,133 @@
+package com.velreno.dramaking.ui.components.fragments.foryouvideo
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.squareup.picasso.PicassoProvider
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
+import com.velreno.dramaking.ui.components.activities.crown.BuyCrownActivity
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ForYouVideosFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = AppPreferences.getPrefs(app)
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Robolectric starts manifest providers only on lookup
+    }
+
+    private fun signedIn(mobile: String): String {
+        val token = TestBackend.signInByMobile(mobile)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
+        prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = token), "id"))
+        return token
+    }
+
+    private fun upload(token: String, description: String): String {
+        val b = "jbBoundary"
+        val body = "--$b\r\nContent-Disposition: form-data; name=\"description\"\r\n\r\n$description\r\n" +
+            "--$b\r\nContent-Disposition: form-data; name=\"thumbnail\"; filename=\"t.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n" +
+            "--$b\r\nContent-Disposition: form-data; name=\"video\"; filename=\"v.mp4\"\r\nContent-Type: video/mp4\r\n\r\nmp4\r\n--$b--\r\n"
+        return field(TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=$b", body, token), "id")
+    }
+
+    private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
+
+    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
+
+    /** Opens Home and returns the For-You feed's first row once it is shown. */
+    private fun firstRow(): LayoutVideoListRowBinding {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val feed = find(home.supportFragmentManager, ForYouVideosFragment::class.java)!!
+        TestBackend.awaitMain { feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0) != null }
+        return DataBindingUtil.getBinding(feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0)!!)!!
+    }
+
+    private fun giveCrowns(token: String, crowns: Int) =
+        TestBackend.call("POST", "transaction", "application/json", """{"transactionID":"pay_${System.nanoTime()}","crown":$crowns}""", token)
+
+    @Test
+    fun feedShowsTheNewestVideoAndCountsItsView() {
+        val id = upload(TestBackend.signInByMobile("+918200000101"), "J10 for you")
+        val token = signedIn("+918200000102")
+
+        assertEquals("J10 for you", firstRow().textViewVideoDescription.text.toString())
+        TestBackend.awaitMain { field(TestBackend.call("GET", "video/$id", token = token), "viewCount") == "1" }
+    }
+
+    @Test
+    fun heartLikesThenUnlikesTheVideo() {
+        val id = upload(TestBackend.signInByMobile("+918200000111"), "J13 like me")
+        val token = signedIn("+918200000112")
+        val row = firstRow()
+
+        row.imageViewOptionLike.performClick()
+        TestBackend.awaitMain { row.imageViewOptionLikeTitle.text.toString() == "1" }
+        assertEquals("1", field(TestBackend.call("GET", "video/$id", token = token), "likeCount"))
+        row.imageViewOptionLike.performClick()
+        TestBackend.awaitMain { row.imageViewOptionLikeTitle.text.toString() == "0" }
+        assertEquals("0", field(TestBackend.call("GET", "video/$id", token = token), "likeCount"))
+    }
+
+    @Test
+    fun crownsAreSentToTheUploader() {
+        val poster = TestBackend.signInByMobile("+918200000121")
+        upload(poster, "J16 crowns")
+        val token = signedIn("+918200000122")
+        giveCrowns(token, 20)
+        val row = firstRow()
+
+        row.imageViewCrown.performClick()
+        TestBackend.awaitMain { prefs.getIntegerValue(AppPreferences.MYBALANCE) == 20 }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.imgSelect10)!!.performClick()
+        dialog.findViewById<View>(R.id.tvSend)!!.performClick()
+        TestBackend.awaitMain { !dialog.isShowing }
+        assertEquals("10", field(TestBackend.call("GET", "wallet", token = poster), "balance"))
+        assertEquals("10", field(TestBackend.call("GET", "wallet", token = token), "balance"))
+        assertEquals(10, prefs.getIntegerValue(AppPreferences.MYBALANCE))
+    }
+
+    @Test
+    fun crownsAboveTheBalanceAreRefusedAndLeadToBuyCrowns() {
+        val poster = TestBackend.signInByMobile("+918200000131")
+        upload(poster, "J16 low balance")
+        val token = signedIn("+918200000132")
+        giveCrowns(token, 5)
+        val row = firstRow()
+
+        row.imageViewCrown.performClick()
+        TestBackend.awaitMain { prefs.getIntegerValue(AppPreferences.MYBALANCE) == 5 }
+        val crownDialog = ShadowDialog.getLatestDialog()
+        crownDialog.findViewById<View>(R.id.imgSelect10)!!.performClick()
+        crownDialog.findViewById<View>(R.id.tvSend)!!.performClick()
+        val lowBalance = ShadowDialog.getLatestDialog()
+        assertEquals("Low balance", lowBalance.findViewById<TextView>(R.id.tvtitle)!!.text.toString())
+        lowBalance.findViewById<View>(R.id.tvYes)!!.performClick()
+        assertEquals(BuyCrownActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("0", field(TestBackend.call("GET", "wallet", token = poster), "balance"))
+        assertEquals("5", field(TestBackend.call("GET", "wallet", token = token), "balance"))
+    }
+}
