@@ -29,7 +29,7 @@ class AutoScrollViewPager @JvmOverloads constructor(context: Context, attrs: Att
         scrollHandler.postDelayed(scrollRunnable, interval)
     }
 
-    fun stopAutoScroll() {
+    private fun stopAutoScroll() {
         isAutoScroll = false
         scrollHandler.removeCallbacks(scrollRunnable)
     }
