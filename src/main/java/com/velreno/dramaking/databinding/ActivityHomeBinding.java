@@ -11,10 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velreno.dramaking.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView navView;
+
   @NonNull
   public final AVLoadingIndicatorView progressBar;
 
@@ -28,9 +32,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final AppCompatTextView textPercentage;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AVLoadingIndicatorView progressBar, RelativeLayout relprogress, RelativeLayout rlLoader,
+      BottomNavigationView navView, AVLoadingIndicatorView progressBar, RelativeLayout relprogress, RelativeLayout rlLoader,
       AppCompatTextView textPercentage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navView = navView;
     this.progressBar = progressBar;
     this.relprogress = relprogress;
     this.rlLoader = rlLoader;

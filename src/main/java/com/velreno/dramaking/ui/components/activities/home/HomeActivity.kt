@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 
 import com.annimon.stream.Stream
 import com.google.firebase.iid.FirebaseInstanceId
@@ -86,6 +87,7 @@ class HomeActivity : BaseBindingActivity() {
             val navHostFragment = NavHostFragment.create(R.xml.mobile_navigation)
             supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, navHostFragment)
                 .setPrimaryNavigationFragment(navHostFragment).commitNow()
+            NavigationUI.setupWithNavController(binding!!.navView, navHostFragment.navController)
             val bundle = intent.getBundleExtra("bundle")
             if (bundle?.getString("Fragment") == "ChatFragment") {
                 val args = Bundle()
