@@ -10,6 +10,7 @@ import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.LayoutBottomsheetReportRowBinding
 import com.velreno.dramaking.model.responseModel.ReportCategoryResponseModel
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayUserVideoActivity
 import com.velreno.dramaking.ui.components.fragments.share.ShareFragment
 
@@ -43,6 +44,8 @@ class ReportTypeAdapter(
                   params["videoID"] = (context as HomeActivity).videoId!!
               } else if (context is PlayUserVideoActivity) {
                   params["videoID"] = (context as PlayUserVideoActivity).videoId!!
+              } else if (context is PlayHashTagVideosActivity) {
+                  params["videoID"] = (context as PlayHashTagVideosActivity).videoId!!
               }
               fragment.viewModel?.reportVideo(params)
               fragment.bottomSheetReportType!!.dismiss()

@@ -31,6 +31,8 @@ class ShareViewModel(val context: Context, val fragment: ShareFragment) : ViewMo
             reportTypeAdapter = ReportTypeAdapter(context, reportTypeItemList, fragment)
         } else if (context is PlayUserVideoActivity) {
             reportTypeAdapter = ReportTypeAdapter(context, reportTypeItemList, fragment)
+        } else if (context is PlayHashTagVideosActivity) {
+            reportTypeAdapter = ReportTypeAdapter(context, reportTypeItemList, fragment)
         }
         getReportCategory()
     }

@@ -1,0 +1,138 @@
+package com.velreno.dramaking.ui.components.activities.playuservideo
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.LayoutPlayHashtagVideoRowBinding
+import com.velreno.dramaking.databinding.LayoutPlayUserVideoRowBinding
+import com.velreno.dramaking.databinding.RowHashtagVideosBinding
+import com.velreno.dramaking.databinding.RowOtherAllVideosBinding
+import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
+import com.velreno.dramaking.ui.components.fragments.allvideo.OtherAllVideoFragment
+import com.velreno.dramaking.ui.components.fragments.share.ShareFragment
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PlayVideoListActivitiesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Robolectric starts manifest providers only on lookup
+    }
+
+    private fun signedIn(mobile: String): String {
+        val token = TestBackend.signInByMobile(mobile)
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
+        prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = token), "id"))
+        return token
+    }
+
+    private fun upload(token: String, description: String, tag: String): String {
+        val b = "jbBoundary"
+        val body = "--$b\r\nContent-Disposition: form-data; name=\"description\"\r\n\r\n$description\r\n" +
+            "--$b\r\nContent-Disposition: form-data; name=\"tags\"\r\n\r\n$tag\r\n" +
+            "--$b\r\nContent-Disposition: form-data; name=\"thumbnail\"; filename=\"t.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n" +
+            "--$b\r\nContent-Disposition: form-data; name=\"video\"; filename=\"v.mp4\"\r\nContent-Type: video/mp4\r\n\r\nmp4\r\n--$b--\r\n"
+        return field(TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=$b", body, token), "id")
+    }
+
+    private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
+
+    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
+
+    private fun recycler(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    /** Waits for the list's first row and returns its binding. */
+    private fun <T : ViewDataBinding> firstRow(list: RecyclerView): T {
+        TestBackend.awaitMain { list.layoutManager!!.findViewByPosition(0) != null }
+        return DataBindingUtil.getBinding(list.layoutManager!!.findViewByPosition(0)!!)!!
+    }
+
+    /** Starts the screen the tapped tile asked for, with the app's own intent. */
+    private fun next(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun views(id: String, token: String) = field(TestBackend.call("GET", "video/$id", token = token), "viewCount")
+
+    @Test
+    fun profileTileOpensTheUserPlayerWhichCountsAndLikes() {
+        val poster = TestBackend.signInByMobile("+918200000601")
+        val id = upload(poster, "J22 user video #j22user", "#j22user")
+        val token = signedIn("+918200000602")
+        Robolectric.buildActivity(HomeActivity::class.java).setup() // the players report their actions to Home, which lies beneath them
+        TestBackend.awaitMain { views(id, token) == "1" } // Home's For-You feed plays the newest video first
+
+        val profile = Robolectric.buildActivity(OtherProfileActivity::class.java,
+            Intent(app, OtherProfileActivity::class.java).putExtra("id", field(TestBackend.call("GET", "user/me", token = poster), "id"))).setup().get()
+        val grid = find((profile as FragmentActivity).supportFragmentManager, OtherAllVideoFragment::class.java)!!
+        firstRow<RowOtherAllVideosBinding>(recycler(grid.requireView())!!).rootItem.performClick()
+        val player = next(profile)
+        assertEquals(PlayUserVideoActivity::class.java, player.javaClass)
+
+        val row = firstRow<LayoutPlayUserVideoRowBinding>(player.findViewById(R.id.recyclerVideo)!!)
+        assertEquals("J22 user video #j22user", row.textViewVideoDescription.text.toString())
+        TestBackend.awaitMain { views(id, token) == "2" }
+        row.imageViewOptionLike.performClick()
+        TestBackend.awaitMain { field(TestBackend.call("GET", "video/$id", token = token), "likeCount") == "1" }
+    }
+
+    @Test
+    fun hashtagTileOpensTheHashtagPlayerWhichCountsAndLikes() {
+        val id = upload(TestBackend.signInByMobile("+918200000611"), "J22 tagged video #j22tag", "#j22tag")
+        val token = signedIn("+918200000612")
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestBackend.awaitMain { views(id, token) == "1" }
+
+        val page = Robolectric.buildActivity(HashTagVideosActivity::class.java,
+            Intent(app, HashTagVideosActivity::class.java).putExtra("key", "#j22tag")).setup().get()
+        firstRow<RowHashtagVideosBinding>(page.findViewById(R.id.recyclerVideo)!!).rootItem.performClick()
+        val player = next(page) as FragmentActivity
+        assertEquals(PlayHashTagVideosActivity::class.java, player.javaClass)
+
+        val row = firstRow<LayoutPlayHashtagVideoRowBinding>(player.findViewById(R.id.recyclerVideo)!!)
+        assertEquals("J22 tagged video #j22tag", row.textViewVideoDescription.text.toString())
+        TestBackend.awaitMain { views(id, token) == "2" }
+        row.imageViewOptionLike.performClick()
+        TestBackend.awaitMain { field(TestBackend.call("GET", "video/$id", token = token), "likeCount") == "1" }
+
+        row.imageViewOptionShare.performClick()
+        TestBackend.awaitMain { find(player.supportFragmentManager, ShareFragment::class.java)?.binding != null }
+        find(player.supportFragmentManager, ShareFragment::class.java)!!.binding!!.linearReport.performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvReportType)!!
+        TestBackend.awaitMain { reasons.layoutManager!!.findViewByPosition(0) != null }
+        reasons.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.textItem)!!.performClick()
+        TestBackend.awaitMain { field(TestBackend.call("GET", "video/$id", token = token), "isFlaged") == "true" }
+    }
+}
