@@ -39,6 +39,7 @@ public class App extends Application {
             throw new RuntimeException(e);
         }
         signinFragment = new SigninFragment();
+        signinFragment.setOnDismissListener(() -> { });
     }
 
     public static SimpleCache getSimpleCache() {
