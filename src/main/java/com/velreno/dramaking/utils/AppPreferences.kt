@@ -62,7 +62,7 @@ class AppPreferences(private val context: Context) {
         val FOLLOWERS = "followers"
         val FOLLOWING = "following"
         val LIKES = "likes"
-        val EMAIL = "likes"
+        val EMAIL = "email"
         val ABOUT = "about"
         val CHECK_UPDATE = "check_update"
         val IS_NOTIFICATION = "is_notification"

@@ -78,6 +78,7 @@ class LoginActivityTest {
         assertEquals(PrefredLangActivity::class.java.name, next!!.component!!.className)
         assertTrue(prefs.getBooleanValue(AppPreferences.IS_LOGIN))
         assertEquals("+918100000011", prefs.getStringValue(AppPreferences.PHONE))
+        assertEquals("ja.login@example.com", prefs.getStringValue(AppPreferences.EMAIL))
         assertTrue(TestBackend.call("GET", "user/me", token = prefs.getStringValue(AppPreferences.AUTH_TOKEN)).contains("ja.login@example.com"))
         assertTrue(login.isFinishing)
     }
