@@ -33,8 +33,9 @@ class ProfileLogoutTest {
         prefs.setStringValue(AppPreferences.USER_ID, "u")
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.navigation_profile)
+        home.findViewById<View>(R.id.navigation_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_profile, Navigation.findNavController(home, R.id.nav_host_fragment).currentDestination!!.id)
         shadowOf(home).clickMenuItem(R.id.menu_more)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_logout)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
