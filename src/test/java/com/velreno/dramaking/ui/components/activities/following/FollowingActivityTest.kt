@@ -1,0 +1,91 @@
+package com.velreno.dramaking.ui.components.activities.following
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.ActivityFollowingBinding
+import com.velreno.dramaking.databinding.RowFollowingBinding
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FollowingActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+    }
+
+    /** A user of the stand-in: (token, id). */
+    private fun user(mobile: String): Pair<String, String> {
+        val token = TestBackend.signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    private fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    private fun follow(who: Pair<String, String>, whom: Pair<String, String>) =
+        TestBackend.call("POST", "user/${whom.second}", "application/x-www-form-urlencoded", "action=follow", who.first)
+
+    private fun rows(activity: FollowingActivity): List<RowFollowingBinding> {
+        val list = DataBindingUtil.findBinding<ActivityFollowingBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.rvFollowing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<RowFollowingBinding>(list.getChildAt(it))!! }
+    }
+
+    private fun open(extras: Intent.() -> Unit): FollowingActivity {
+        val activity = Robolectric.buildActivity(FollowingActivity::class.java, Intent(app, FollowingActivity::class.java).apply(extras)).setup().get()
+        TestBackend.awaitMain { activity.dataList!!.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun myFollowingListUnfollowRemovesTheRow() {
+        val me = user("+918300000001"); val b = user("+918300000002"); val c = user("+918300000003")
+        follow(me, b); follow(me, c)
+        signedInAs(me)
+
+        val activity = open { putExtra("query", "following"); putExtra("user", "me") }
+        val rows = rows(activity)
+        assertEquals(listOf(c.second, b.second).sorted(), rows.map { it.model!!.id!! }.sorted())
+        rows.first { it.model!!.id == b.second }.btnFollow.performClick()
+
+        TestBackend.awaitMain { activity.dataList!!.size == 1 }
+        assertEquals(c.second, activity.dataList!!.single().id)
+        assertFalse(TestBackend.call("GET", "user/me?q=following&page=1&limit=20", token = me.first).contains(b.second))
+    }
+
+    @Test
+    fun anotherUsersFollowersListFollowsBack() {
+        val me = user("+918300000011"); val b = user("+918300000012"); val d = user("+918300000013")
+        follow(d, b)
+        signedInAs(me)
+
+        val activity = open { putExtra("query", "followers"); putExtra("user", "other"); putExtra("userId", b.second) }
+        val row = rows(activity).single()
+        assertEquals(d.second, row.model!!.id)
+        assertEquals(false, row.model!!.isFollow)
+        row.btnFollow.performClick()
+
+        TestBackend.awaitMain { activity.dataList!!.single().isFollow == true }
+        assertTrue(TestBackend.call("GET", "user/me?q=following&page=1&limit=20", token = me.first).contains(d.second))
+    }
+}
