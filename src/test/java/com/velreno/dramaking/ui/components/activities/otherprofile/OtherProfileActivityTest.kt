@@ -1,0 +1,125 @@
+package com.velreno.dramaking.ui.components.activities.otherprofile
+
+import android.content.Intent
+import android.view.Menu
+import com.velreno.dramaking.App
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.fragments.allvideo.OtherAllVideoFragment
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OtherProfileActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+    }
+
+    /** A user of the stand-in: (token, id). */
+    private fun user(mobile: String): Pair<String, String> {
+        val token = TestBackend.signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    private fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    private fun upload(owner: Pair<String, String>, tag: String) {
+        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
+        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
+        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+    }
+
+    private fun open(user: Pair<String, String>): OtherProfileActivity {
+        val activity = Robolectric.buildActivity(OtherProfileActivity::class.java,
+            Intent(app, OtherProfileActivity::class.java).putExtra("id", user.second)).setup().get()
+        TestBackend.awaitMain { activity.viewModel!!.userData.value != null }
+        return activity
+    }
+
+    private fun following(me: Pair<String, String>) = TestBackend.call("GET", "user/me?q=following&page=1&limit=20", token = me.first)
+
+    @Test
+    fun showsTheUserAndTheirVideos() {
+        val me = user("+918300000101"); val b = user("+918300000102")
+        upload(b, "beach"); upload(b, "city")
+        signedInAs(me)
+
+        val activity = open(b)
+        val username = Regex("\"username\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = b.first))!!.groupValues[1]
+        assertEquals(username, activity.binding.tvUserName.text.toString())
+        val videos = activity.supportFragmentManager.fragments.filterIsInstance<OtherAllVideoFragment>().single()
+        TestBackend.awaitMain { videos.dataList?.size == 2 }
+    }
+
+    @Test
+    fun menuBlocksTheUserAndStartsAConversation() {
+        val me = user("+918300000111"); val b = user("+918300000112")
+        signedInAs(me)
+        val activity = open(b)
+
+        shadowOf(activity).clickMenuItem(Menu.FIRST + 1)
+        TestBackend.awaitMain { activity.viewModel!!.userData.value!!.isBlocked == true }
+        assertTrue(TestBackend.call("GET", "user/me?q=blocked&page=1&limit=20", token = me.first).contains(b.second))
+
+        shadowOf(activity).clickMenuItem(Menu.FIRST)
+        var chat: Intent? = null
+        TestBackend.awaitMain { shadowOf(activity).nextStartedActivity?.also { chat = it } != null }
+        assertEquals(PersonalChatActivity::class.java.name, chat!!.component!!.className)
+        val conversation = chat!!.getBundleExtra("bundle")!!.getString("conversationId")!!
+        assertEquals(b.second, chat!!.getBundleExtra("bundle")!!.getString("uId"))
+        assertTrue(TestBackend.call("GET", "chat/$conversation?limit=30&page=1", token = me.first).contains("\"status\":200"))
+    }
+
+    @Test
+    fun followButtonFollowsThenUnfollows() {
+        val me = user("+918300000121"); val b = user("+918300000122")
+        signedInAs(me)
+        val activity = open(b)
+        assertEquals("Follow", activity.binding.btnfollowUnfollow.text.toString())
+
+        activity.binding.btnfollowUnfollow.performClick()
+        TestBackend.awaitMain { activity.binding.btnfollowUnfollow.text.toString() == "Unfollow" }
+        assertTrue(following(me).contains(b.second))
+        assertEquals("1", activity.binding.tvfollowers.text.toString())
+
+        activity.binding.btnfollowUnfollow.performClick()
+        TestBackend.awaitMain { activity.binding.btnfollowUnfollow.text.toString() == "Follow" }
+        assertFalse(following(me).contains(b.second))
+    }
+
+    @Test
+    fun guestSeesTheProfileButMustSignInToFollow() {
+        val b = user("+918300000132")
+        upload(b, "guest")
+        Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind this screen; the sign-in sheet uses it
+        val activity = open(b)
+        val videos = activity.supportFragmentManager.fragments.filterIsInstance<OtherAllVideoFragment>().single()
+        TestBackend.awaitMain { videos.dataList?.size == 1 }
+
+        activity.binding.btnfollowUnfollow.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(App.signinFragment.isAdded)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("0", activity.binding.tvfollowers.text.toString())
+    }
+}

@@ -1,0 +1,109 @@
+package com.velreno.dramaking.ui.components.fragments.profile
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.FragmentAllVideoBinding
+import com.velreno.dramaking.databinding.RowAllVideoBinding
+import com.velreno.dramaking.ui.components.activities.following.FollowingActivity
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.fragments.allvideo.AllVideoFragment
+import com.velreno.dramaking.ui.components.fragments.likevideo.LikeVideoFragment
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+    }
+
+    /** A user of the stand-in: (token, id). */
+    private fun user(mobile: String): Pair<String, String> {
+        val token = TestBackend.signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    private fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    /** Uploads a video as the app's upload does (POST video/upload, multipart); returns its id. */
+    private fun upload(owner: Pair<String, String>, tag: String): String {
+        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
+        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
+        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+    }
+
+    private fun form(who: Pair<String, String>, path: String, action: String) =
+        TestBackend.call("POST", path, "application/x-www-form-urlencoded", "action=$action", who.first)
+
+    /** Home with the Profile destination, reached through the app's navigation graph. */
+    private fun openProfile(): ProfileFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navigation_profile)
+        home.start().resume().visible()
+        return host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    @Test
+    fun showsMyProfileAndVideosAndDeletesOne() {
+        val me = user("+918300000201"); val b = user("+918300000202")
+        val first = upload(me, "mine"); upload(me, "mine")
+        form(me, "video/${upload(b, "theirs")}", "like")
+        form(me, "user/${b.second}", "follow")
+        signedInAs(me)
+
+        val profile = openProfile()
+        val binding = profile.binding!!
+        TestBackend.awaitMain { binding.tvUserName.text.isNotEmpty() }
+        assertEquals(Regex("\"username\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = me.first))!!.groupValues[1],
+            binding.tvUserName.text.toString())
+        val videos = profile.childFragmentManager.fragments.filterIsInstance<AllVideoFragment>().single()
+        TestBackend.awaitMain { videos.dataList?.size == 2 }
+
+        binding.tabLayout.getTabAt(1)!!.select()
+        settle()
+        val liked = profile.childFragmentManager.fragments.filterIsInstance<LikeVideoFragment>().single()
+        TestBackend.awaitMain { liked.dataList?.size == 1 }
+
+        binding.tabLayout.getTabAt(0)!!.select()
+        settle()
+        val grid = DataBindingUtil.getBinding<FragmentAllVideoBinding>(videos.requireView())!!.rvAllVideo
+        val tile = (0 until grid.childCount).map { DataBindingUtil.getBinding<RowAllVideoBinding>(grid.getChildAt(it))!! }.first { it.model!!.id == first }
+        tile.ivDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        TestBackend.awaitMain { videos.dataList?.size == 1 }
+        assertFalse(TestBackend.call("GET", "user/me?q=uploaded&page=1&limit=12", token = me.first).contains(first))
+
+        binding.linearFollowing.performClick()
+        val next = shadowOf(profile.requireActivity()).nextStartedActivity
+        assertEquals(FollowingActivity::class.java.name, next.component!!.className)
+        assertEquals("following", next.getStringExtra("query"))
+        assertEquals("me", next.getStringExtra("user"))
+    }
+}
