@@ -1,0 +1,97 @@
+package com.velreno.dramaking.ui.components.fragments.discover
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.FragmentDiscoverBinding
+import com.velreno.dramaking.databinding.RowBannerBinding
+import com.velreno.dramaking.databinding.RowDiscoverParentBinding
+import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.activities.searchuser.SearchUserActivity
+import com.velreno.dramaking.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+    }
+
+    /** A user of the stand-in: (token, id). */
+    private fun user(mobile: String): Pair<String, String> {
+        val token = TestBackend.signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    private fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    /** Uploads a video as the app's upload does (POST video/upload, multipart); returns its id. */
+    private fun upload(owner: Pair<String, String>, tag: String): String {
+        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
+        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
+        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+    }
+
+    /** Home with the Discover destination, reached through the app's navigation graph. */
+    private fun openDiscover(): DiscoverFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navigation_discover)
+        home.start().resume().visible()
+        return host.childFragmentManager.primaryNavigationFragment as DiscoverFragment
+    }
+
+    private fun next(fragment: DiscoverFragment): Intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+
+    @Test
+    fun showsBannersAndTrendingHashtagsThatOpenTheirPages() {
+        val me = user("+918300000601"); val b = user("+918300000602")
+        val video = upload(b, "jcsunset")
+        repeat(100) { TestBackend.call("POST", "video/$video", "application/x-www-form-urlencoded", "action=view%2B", me.first) }
+        signedInAs(me)
+
+        val discover = openDiscover()
+        val binding = DataBindingUtil.getBinding<FragmentDiscoverBinding>(discover.requireView())!!
+        TestBackend.awaitMain { (binding.rvHeader.adapter?.itemCount ?: 0) > 0 && !binding.swipeToRefresh.isRefreshing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(2, binding.viewPager.adapter!!.count)
+
+        val row = DataBindingUtil.getBinding<RowDiscoverParentBinding>(binding.rvHeader.getChildAt(0))!!
+        assertEquals("#jcsunset", row.model!!.hashtag)
+        assertEquals(1, row.rvItem.adapter!!.itemCount)
+        row.tvName.performClick()
+        next(discover).let {
+            assertEquals(HashTagVideosActivity::class.java.name, it.component!!.className)
+            assertEquals("#jcsunset", it.getStringExtra("key"))
+        }
+
+        val banner = DataBindingUtil.getBinding<RowBannerBinding>(binding.viewPager.getChildAt(0))!!
+        banner.imgBanner.performClick()
+        assertEquals(banner.model!!.hashtag, next(discover).getStringExtra("key"))
+
+        binding.etSearch.performClick()
+        assertEquals(SearchUserActivity::class.java.name, next(discover).component!!.className)
+    }
+}
