@@ -1,0 +1,105 @@
+package com.velreno.dramaking.ui.components.activities.home
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.velreno.dramaking.App
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.ActivityHashTagVideosBinding
+import com.velreno.dramaking.databinding.RowHashtagVideosBinding
+import com.velreno.dramaking.ui.components.activities.cmra.tencantcamera.videorecord.TCVideoRecordActivity
+import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
+import com.velreno.dramaking.utils.AppPreferences
+import com.velreno.dramaking.utils.Config
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HashTagVideosActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** A user of the stand-in: (token, id). */
+    private fun user(mobile: String): Pair<String, String> {
+        val token = TestBackend.signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    private fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(app)
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    /** Uploads a video as the app's upload does (POST video/upload, multipart). */
+    private fun upload(owner: Pair<String, String>, tag: String) {
+        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
+        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
+        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+    }
+
+    /** The page as Discover and the #tag links open it. */
+    private fun open(tag: String): Pair<HashTagVideosActivity, ActivityHashTagVideosBinding> {
+        val activity = Robolectric.buildActivity(HashTagVideosActivity::class.java,
+            Intent(app, HashTagVideosActivity::class.java).putExtra("key", tag)).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityHashTagVideosBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        TestBackend.awaitMain { activity.dataList!!.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return activity to binding
+    }
+
+    @Test
+    fun showsTheTagsVideosAndJoinsTheChallenge() {
+        val me = user("+918300000801"); val b = user("+918300000802")
+        upload(b, "jcbeach"); upload(me, "jcbeach"); upload(b, "jcother")
+        signedInAs(me)
+        val (activity, binding) = open("#jcbeach")
+        assertEquals("#jcbeach", binding.tvHashtag.text.toString())
+        assertEquals("2 Videos", binding.tvVideoCount.text.toString())
+        assertEquals(2, binding.recyclerVideo.adapter!!.itemCount)
+
+        DataBindingUtil.getBinding<RowHashtagVideosBinding>(binding.recyclerVideo.getChildAt(1))!!.rootItem.performClick()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayHashTagVideosActivity::class.java.name, player.component!!.className)
+        assertEquals(1, player.getIntExtra("position", -1))
+        assertEquals(activity.dataList!!.map { it.id }, Config.videoList!!.map { it?.id })
+
+        binding.cardJoinNow.performClick()
+        val record = shadowOf(activity).nextStartedActivity
+        assertEquals(TCVideoRecordActivity::class.java.name, record.component!!.className)
+        assertEquals("hashtag", record.getStringExtra("recordtype"))
+        assertEquals("#jcbeach", record.getStringExtra("tag"))
+    }
+
+    @Test
+    fun guestSeesTheVideosButMustSignInToJoin() {
+        upload(user("+918300000812"), "jcguesttag")
+        Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind this screen; the sign-in sheet uses it
+        val (activity, binding) = open("jcguesttag")
+        assertEquals("1 Videos", binding.tvVideoCount.text.toString())
+
+        binding.cardJoinNow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(App.signinFragment.isAdded)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
