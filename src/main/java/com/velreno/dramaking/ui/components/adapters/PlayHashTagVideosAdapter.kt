@@ -145,7 +145,7 @@ class PlayHashTagVideosAdapter(var context: Context, val dataList: List<ForYouVi
             if (clickedString.length > 1) {
                 if (clickedString.contains("#")) {
                     val i = Intent(context, HashTagVideosActivity::class.java)
-                    i.putExtra("value", clickedString)
+                    i.putExtra("key", clickedString)
                     context.startActivity(i)
                 } else if (clickedString.contains("@")) {
                 }

@@ -3,11 +3,15 @@ package com.velreno.dramaking.ui.components.activities.home
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.App
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivityHashTagVideosBinding
+import com.velreno.dramaking.databinding.LayoutPlayHashtagVideoRowBinding
 import com.velreno.dramaking.databinding.RowHashtagVideosBinding
 import com.velreno.dramaking.ui.components.activities.cmra.tencantcamera.videorecord.TCVideoRecordActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
@@ -50,10 +54,11 @@ class HashTagVideosActivityTest {
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */
-    private fun upload(owner: Pair<String, String>, tag: String) {
+    private fun upload(owner: Pair<String, String>, vararg tags: String) {
         val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
-        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", tags.joinToString(" ") { "#$it" }) +
+            tags.joinToString("") { part("tags", "#$it") } + "--b--\r\n"
         TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
     }
 
@@ -101,5 +106,24 @@ class HashTagVideosActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(App.signinFragment.isAdded)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aTagInThePlayersDescriptionOpensThatTagsPage() {
+        val me = user("+918300000821")
+        upload(user("+918300000822"), "jcriver", "jcwaves")
+        signedInAs(me)
+        Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind these screens; the player reports to it
+        val (page, binding) = open("#jcriver")
+        DataBindingUtil.getBinding<RowHashtagVideosBinding>(binding.recyclerVideo.getChildAt(0))!!.rootItem.performClick()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the player's thumbnails; Robolectric starts manifest providers only on lookup
+        val player = Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val description = DataBindingUtil.getBinding<LayoutPlayHashtagVideoRowBinding>(player.binding.recyclerVideo.getChildAt(0))!!.textViewVideoDescription
+        (description.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "#jcwaves" } }
+            .onClick(description)
+        val tagPage = Robolectric.buildActivity(HashTagVideosActivity::class.java, shadowOf(player).nextStartedActivity).setup().get()
+        assertEquals("#jcwaves", DataBindingUtil.findBinding<ActivityHashTagVideosBinding>(tagPage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvHashtag.text.toString())
     }
 }
