@@ -90,6 +90,8 @@ public class BackendServer {
     final SecureRandom random = new SecureRandom();
     long seq;
 
+    /** Test switch: while set, every API call answers 502, as the gateway does when the service is down for maintenance. */
+    public volatile boolean maintenance;
     HttpServer http;
     SocketIOServer chat;
     ExecutorService pool;
@@ -196,7 +198,7 @@ public class BackendServer {
         for (Object[] p : prods) {
             String pid = id();
             products.add(o("id", pid, "name", p[0], "description", p[1], "image", media(pid + ".png", png(0x607D8B + pid.hashCode() % 64)),
-                    "price", String.valueOf(p[3]), "offerPrice", String.valueOf(p[3]), "mrp", String.valueOf(p[4]), "createdAt", t, "updatedAt", t));
+                    "price", String.valueOf(p[2]), "offerPrice", String.valueOf(p[3]), "mrp", String.valueOf(p[4]), "createdAt", t, "updatedAt", t));
         }
     }
 
@@ -231,6 +233,11 @@ public class BackendServer {
                 synchronized (this) { f = files.get(path.substring(7)); }
                 if (f == null) send(ex, 404, "text/plain", "Not found".getBytes());
                 else send(ex, 200, (String) f[0], (byte[]) f[1]);
+                return;
+            }
+            if (maintenance) {
+                send(ex, 502, "application/json; charset=utf-8", GSON.toJson(o("status", 502, "message", "Server under maintenance",
+                        "data", o("message", "Server under maintenance"))).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             int code = 200;
