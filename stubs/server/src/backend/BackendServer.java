@@ -698,7 +698,7 @@ public class BackendServer {
                 if (winners.size() == prizes.size()) break;
                 if (!seen.add(v.owner)) continue;
                 User u = users.get(v.owner);
-                winners.add(o("uploader", o("id", u.id, "name", u.name, "username", u.username, "image", url(u.image)), "video", v.id,
+                winners.add(o("uploader", o("id", u.id, "name", u.name, "username", u.username, "image", u.image.isEmpty() ? null : url(u.image)), "video", v.id,
                         "likes", v.likes.size(), "winningAmount", prizes.get(winners.size())));
             }
             Map<String, Object> res = ok("Winners", "contest", contest.get("id"), "winners", winners);

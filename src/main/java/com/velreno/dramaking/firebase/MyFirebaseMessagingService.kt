@@ -126,7 +126,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
                 PendingIntent.FLAG_ONE_SHOT
             )
         } else if (intentType.equals("video-comment") || intentType.equals("video-comment-like")) {
-            Config.comment = "comment"
+            Config.comment = "Comment"
             val intent = Intent(this, PlayHashTagVideosActivity::class.java)
             intent.putExtra("currentPage", 1)
             intent.putExtra("totalPage", 1)

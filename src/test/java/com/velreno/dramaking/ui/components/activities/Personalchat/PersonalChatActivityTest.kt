@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.activities.Personalchat
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.PopupMenu
 import com.github.nkzawa.socketio.client.IO
 import com.velreno.dramaking.App
@@ -50,7 +52,7 @@ class PersonalChatActivityTest {
 
         // Arjun is in the conversation on his own socket
         val arjunGot = CopyOnWriteArrayList<String>()
-        val socket = IO.socket(System.getProperty("dramaking.chat.url"))
+        val socket = IO.socket(System.getProperty("dramaking.chat.url"), IO.Options().apply { forceNew = true })
         socket.on("message") { arjunGot.add((it[0] as JSONObject).getString("message")) }
         socket.on("connect") { socket.emit("message", JSONObject().put("token", arjun).put("conversationID", room).put("message", "namaste")) }
         socket.connect()
@@ -61,13 +63,13 @@ class PersonalChatActivityTest {
         val activity = Robolectric.buildActivity(PersonalChatActivity::class.java, intent).setup().get()
         TestBackend.awaitMain { activity.msgList!!.map { it.message } == listOf("namaste") && App.socketInstance.connected() }
 
-        activity.findViewById<android.widget.EditText>(R.id.etMessage)!!.setText("kaise ho")
-        activity.findViewById<android.view.View>(R.id.tvSend)!!.performClick()
+        activity.findViewById<EditText>(R.id.etMessage)!!.setText("kaise ho")
+        activity.findViewById<View>(R.id.tvSend)!!.performClick()
         TestBackend.awaitMain { arjunGot.contains("kaise ho") && activity.msgList!!.size == 2 }
         assertEquals("kaise ho", activity.msgList!![0].message)
         socket.disconnect()
 
-        activity.findViewById<android.view.View>(R.id.img_menu)!!.performClick()
+        activity.findViewById<View>(R.id.img_menu)!!.performClick()
         val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_clear_chat))
         TestBackend.awaitMain { activity.msgList!!.isEmpty() }

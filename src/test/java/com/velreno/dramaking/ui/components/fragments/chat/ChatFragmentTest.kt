@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.fragments.chat
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -12,6 +11,7 @@ import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import android.content.Intent
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
@@ -39,7 +38,7 @@ class ChatFragmentTest {
     /** Starts a conversation with [other] and has [other] write in it over the chat socket; returns its id. */
     private fun conversation(me: String, other: String, text: String): String {
         val id = field(TestBackend.call("POST", "chat", "application/x-www-form-urlencoded", "userID=" + field(TestBackend.call("GET", "user/me", token = other), "id"), me), "conversation")
-        val socket = IO.socket(System.getProperty("dramaking.chat.url"))
+        val socket = IO.socket(System.getProperty("dramaking.chat.url"), IO.Options().apply { forceNew = true })
         val echoed = CountDownLatch(1)
         socket.on("message") { echoed.countDown() }
         socket.on("connect") { socket.emit("message", JSONObject().put("token", other).put("conversationID", id).put("message", text)) }
@@ -61,18 +60,19 @@ class ChatFragmentTest {
         prefs.setStringValue(AppPreferences.AUTH_TOKEN, me)
         prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = me), "id"))
 
-        // the inbox's chat row opens Home on the chat list
-        val bundle = Bundle().apply { putString("Fragment", "ChatFragment") }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("bundle", bundle)).setup().get()
-        val fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as ChatFragment
-        TestBackend.awaitMain { fragment.chatUserList!!.size == 2 }
-        assertEquals(listOf(sanaChat, raviChat), fragment.chatUserList!!.map { it.id })
-        assertEquals("2 Chats", fragment.binding!!.totalCount.text.toString())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding!!.navView.findViewById<View>(R.id.navigation_chat)!!.performClick()
+        val screens = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        TestBackend.awaitMain { screens.primaryNavigationFragment is ChatFragment }
+        val chats = screens.primaryNavigationFragment as ChatFragment
+        TestBackend.awaitMain { chats.chatUserList!!.size == 2 }
+        assertEquals(listOf(sanaChat, raviChat), chats.chatUserList!!.map { it.id })
+        assertEquals("2 Chats", chats.binding!!.totalCount.text.toString())
 
-        fragment.binding!!.etSearch.setText(sanaName)
-        TestBackend.awaitMain { fragment.chatUserList!!.map { it.id } == listOf(sanaChat) }
+        chats.binding!!.etSearch.setText(sanaName)
+        TestBackend.awaitMain { chats.chatUserList!!.map { it.id } == listOf(sanaChat) }
 
-        val rv = fragment.binding!!.rvChatUsers
+        val rv = chats.binding!!.rvChatUsers
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlMain)!!.performClick()
@@ -81,9 +81,9 @@ class ChatFragmentTest {
         assertEquals(sanaChat, chat.getStringExtra("conversationId"))
         assertEquals(sanaName, chat.getStringExtra("uname"))
 
-        fragment.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT, 0)
+        chats.onSwiped(rv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvYes)!!.performClick()
         TestBackend.awaitMain { !TestBackend.call("GET", "chat?limit=10&page=1", token = me).contains(sanaChat) }
-        assertEquals(true, TestBackend.call("GET", "chat?limit=10&page=1", token = me).contains(raviChat))
+        assertTrue(TestBackend.call("GET", "chat?limit=10&page=1", token = me).contains(raviChat))
     }
 }

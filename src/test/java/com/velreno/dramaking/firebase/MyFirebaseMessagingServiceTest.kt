@@ -1,0 +1,74 @@
+package com.velreno.dramaking.firebase
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.widget.TextView
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
+import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
+import com.velreno.dramaking.utils.AppPreferences
+import com.velreno.dramaking.utils.Config
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyFirebaseMessagingServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = AppPreferences.getPrefs(app)
+
+    @Before
+    fun setUp() {
+        TestBackend.server
+    }
+
+    private fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+
+    private fun deliver(title: String, body: String, tag: JSONObject): android.app.Notification {
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, MyFirebaseMessagingService::class.java)
+            .putExtra("from", "sender").putExtra("gcm.n.title", title).putExtra("gcm.n.body", body).putExtra("gcm.n.tag", tag.toString())
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        return shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+    }
+
+    @Test
+    fun chatPushPostsANotificationWhoseTapOpensTheConversation() {
+        val me = TestBackend.signInByMobile("+918500000051")
+        val neha = TestBackend.signInByMobile("+918500000052")
+        val nehaId = field(TestBackend.call("GET", "user/me", token = neha), "id")
+        val room = field(TestBackend.call("POST", "chat", "application/x-www-form-urlencoded", "userID=$nehaId", me), "conversation")
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, me)
+        prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = me), "id"))
+
+        // FCM delivers the push to the app's service
+        val posted = deliver("New message", "neha: hello", JSONObject().put("intent", "chat").put("targetID", room).put("userID", nehaId).put("username", "neha"))
+        assertEquals("New message", shadowOf(posted).contentTitle.toString())
+        assertEquals("neha: hello", shadowOf(posted).contentText.toString())
+        assertTrue(prefs.getBooleanValue(AppPreferences.IS_NOTIFICATION))
+
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(PersonalChatActivity::class.java.name, tap.component!!.className)
+        assertEquals(listOf(room, nehaId), listOf(tap.getStringExtra("conversationId"), tap.getStringExtra("uId")))
+        val chat = Robolectric.buildActivity(PersonalChatActivity::class.java, tap).setup().get()
+        assertEquals("neha", chat.findViewById<TextView>(R.id.tvName)!!.text.toString())
+    }
+
+    @Test
+    fun commentPushOpensTheVideoWithItsComments() {
+        val tap = shadowOf(deliver("New comment", "ravi commented: wah", JSONObject().put("intent", "video-comment").put("targetID", "v85")).contentIntent).savedIntent
+        assertEquals(PlayHashTagVideosActivity::class.java.name, tap.component!!.className)
+        assertEquals("v85", tap.getStringExtra("videoId"))
+        assertEquals("Comment", Config.comment)
+        Config.comment = null
+    }
+}
