@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.cmra.tencantcamera.videorecord.TCVideoRecordActivity
@@ -29,8 +28,6 @@ class LeaderBoardTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        // the manifest's Picasso provider, which Robolectric does not install by itself
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.velreno.dramaking.com.squareup.picasso")
     }
 
     /** A contest entry of a user called [name], liked by [likes] other users. */

@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.App
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivityHashTagVideosBinding
@@ -116,7 +115,6 @@ class HashTagVideosActivityTest {
         Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind these screens; the player reports to it
         val (page, binding) = open("#jcriver")
         DataBindingUtil.getBinding<RowHashtagVideosBinding>(binding.recyclerVideo.getChildAt(0))!!.rootItem.performClick()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the player's thumbnails; Robolectric starts manifest providers only on lookup
         val player = Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

@@ -94,7 +94,10 @@ class ProfileFragmentTest {
         binding.tabLayout.getTabAt(0)!!.select()
         settle()
         val grid = DataBindingUtil.getBinding<FragmentAllVideoBinding>(videos.requireView())!!.rvAllVideo
-        val tile = (0 until grid.childCount).map { DataBindingUtil.getBinding<RowAllVideoBinding>(grid.getChildAt(it))!! }.first { it.model!!.id == first }
+        val at = videos.dataList!!.indexOfFirst { it.id == first }
+        grid.scrollToPosition(at)
+        settle()
+        val tile = DataBindingUtil.getBinding<RowAllVideoBinding>(grid.findViewHolderForAdapterPosition(at)!!.itemView)!!
         tile.ivDelete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
         TestBackend.awaitMain { videos.dataList?.size == 1 }
