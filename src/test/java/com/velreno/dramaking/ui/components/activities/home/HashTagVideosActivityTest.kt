@@ -20,6 +20,7 @@ import com.velreno.dramaking.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HashTagVideosActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private val uploaded = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun removeVideos() = uploaded.forEach { (token, id) -> TestBackend.call("DELETE", "video/$id", token = token) } // other tests' feeds share the server
 
     @Before
     fun setUp() {
@@ -54,12 +60,13 @@ class HashTagVideosActivityTest {
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */
-    private fun upload(owner: Pair<String, String>, vararg tags: String) {
+    private fun upload(owner: Pair<String, String>, vararg tags: String): String {
         val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
         val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", tags.joinToString(" ") { "#$it" }) +
             tags.joinToString("") { part("tags", "#$it") } + "--b--\r\n"
-        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
     }
 
     /** The page as Discover and the #tag links open it. */

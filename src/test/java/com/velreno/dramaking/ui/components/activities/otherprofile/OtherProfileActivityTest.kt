@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OtherProfileActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private val uploaded = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun removeVideos() = uploaded.forEach { (token, id) -> TestBackend.call("DELETE", "video/$id", token = token) } // other tests' feeds share the server
 
     @Before
     fun setUp() {
@@ -42,11 +48,12 @@ class OtherProfileActivityTest {
         prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
-    private fun upload(owner: Pair<String, String>, tag: String) {
+    private fun upload(owner: Pair<String, String>, tag: String): String {
         val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
         val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
-        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
     }
 
     private fun open(user: Pair<String, String>): OtherProfileActivity {

@@ -14,6 +14,7 @@ import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.searchuser.SearchUserActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private val uploaded = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun removeVideos() = uploaded.forEach { (token, id) -> TestBackend.call("DELETE", "video/$id", token = token) } // other tests' feeds share the server
 
     @Before
     fun setUp() {
@@ -51,15 +57,15 @@ class DiscoverFragmentTest {
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
         val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
         val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
-        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
     }
 
-    /** Home with the Discover destination, reached through the app's navigation graph. */
+    /** Home, with Discover picked in its bottom bar before Home's own feed comes up. */
     private fun openDiscover(): DiscoverFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).create()
-        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.navigation_discover)
+        home.get().binding!!.navView.selectedItemId = R.id.navigation_discover
         home.start().resume().visible()
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as DiscoverFragment
     }
 

@@ -15,6 +15,7 @@ import com.velreno.dramaking.ui.components.fragments.likevideo.LikeVideoFragment
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +23,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen: on Robolectric's default 470dp the profile header leaves the video grid no height
 class ProfileFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private val uploaded = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun removeVideos() = uploaded.forEach { (token, id) -> TestBackend.call("DELETE", "video/$id", token = token) } // other tests' feeds share the server
 
     @Before
     fun setUp() {
@@ -53,18 +61,18 @@ class ProfileFragmentTest {
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
         val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
         val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
-        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
     }
 
     private fun form(who: Pair<String, String>, path: String, action: String) =
         TestBackend.call("POST", path, "application/x-www-form-urlencoded", "action=$action", who.first)
 
-    /** Home with the Profile destination, reached through the app's navigation graph. */
+    /** Home, with Profile picked in its bottom bar before Home's own feed comes up. */
     private fun openProfile(): ProfileFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).create()
-        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.navigation_profile)
+        home.get().binding!!.navView.selectedItemId = R.id.navigation_profile
         home.start().resume().visible()
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as ProfileFragment
     }
 
