@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.editProfile
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -10,7 +9,6 @@ import com.velreno.dramaking.databinding.ActivityAdvanceSettingBinding
 import com.velreno.dramaking.ui.components.activities.blocked_user.BlockedUserActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
