@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivityFollowingBinding
 import com.velreno.dramaking.databinding.RowFollowingBinding
+import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,8 +52,8 @@ class FollowingActivityTest {
         return (0 until list.childCount).map { DataBindingUtil.getBinding<RowFollowingBinding>(list.getChildAt(it))!! }
     }
 
-    private fun open(extras: Intent.() -> Unit): FollowingActivity {
-        val activity = Robolectric.buildActivity(FollowingActivity::class.java, Intent(app, FollowingActivity::class.java).apply(extras)).setup().get()
+    private fun open(intent: Intent): FollowingActivity {
+        val activity = Robolectric.buildActivity(FollowingActivity::class.java, intent).setup().get()
         TestBackend.awaitMain { activity.dataList!!.isNotEmpty() }
         return activity
     }
@@ -63,7 +64,7 @@ class FollowingActivityTest {
         follow(me, b); follow(me, c)
         signedInAs(me)
 
-        val activity = open { putExtra("query", "following"); putExtra("user", "me") }
+        val activity = open(Intent(app, FollowingActivity::class.java).putExtra("query", "following").putExtra("user", "me")) // as the profile's count opens it
         val rows = rows(activity)
         assertEquals(listOf(c.second, b.second).sorted(), rows.map { it.model!!.id!! }.sorted())
         rows.first { it.model!!.id == b.second }.btnFollow.performClick()
@@ -79,7 +80,10 @@ class FollowingActivityTest {
         follow(d, b)
         signedInAs(me)
 
-        val activity = open { putExtra("query", "followers"); putExtra("user", "other"); putExtra("userId", b.second) }
+        val profile = Robolectric.buildActivity(OtherProfileActivity::class.java, Intent(app, OtherProfileActivity::class.java).putExtra("id", b.second)).setup().get()
+        TestBackend.awaitMain { profile.viewModel!!.userData.value != null }
+        profile.binding.linearFollwers.performClick()
+        val activity = open(shadowOf(profile).nextStartedActivity)
         val row = rows(activity).single()
         assertEquals(d.second, row.model!!.id)
         assertEquals(false, row.model!!.isFollow)
