@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.App
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivityHashTagVideosBinding
@@ -20,6 +19,7 @@ import com.velreno.dramaking.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +32,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HashTagVideosActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private val uploaded = mutableListOf<Pair<String, String>>()
+
+    @After
+    fun removeVideos() = uploaded.forEach { (token, id) -> TestBackend.call("DELETE", "video/$id", token = token) } // other tests' feeds share the server
 
     @Before
     fun setUp() {
@@ -54,12 +59,13 @@ class HashTagVideosActivityTest {
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */
-    private fun upload(owner: Pair<String, String>, vararg tags: String) {
+    private fun upload(owner: Pair<String, String>, vararg tags: String): String {
         val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
         val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
         val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", tags.joinToString(" ") { "#$it" }) +
             tags.joinToString("") { part("tags", "#$it") } + "--b--\r\n"
-        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
     }
 
     /** The page as Discover and the #tag links open it. */
@@ -116,7 +122,6 @@ class HashTagVideosActivityTest {
         Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind these screens; the player reports to it
         val (page, binding) = open("#jcriver")
         DataBindingUtil.getBinding<RowHashtagVideosBinding>(binding.recyclerVideo.getChildAt(0))!!.rootItem.performClick()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the player's thumbnails; Robolectric starts manifest providers only on lookup
         val player = Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
