@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.LayoutPlayHashtagVideoRowBinding
@@ -43,7 +42,6 @@ class PlayVideoListActivitiesTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Robolectric starts manifest providers only on lookup
     }
 
     private fun signedIn(mobile: String): String {

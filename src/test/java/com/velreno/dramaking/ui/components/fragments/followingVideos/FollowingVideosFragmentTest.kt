@@ -4,7 +4,6 @@ import android.Manifest
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -28,7 +27,6 @@ class FollowingVideosFragmentTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Robolectric starts manifest providers only on lookup
     }
 
     private fun signedIn(mobile: String): String {
