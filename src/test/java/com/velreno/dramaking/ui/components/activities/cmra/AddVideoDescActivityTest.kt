@@ -1,0 +1,120 @@
+package com.velreno.dramaking.ui.components.activities.cmra
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.media.MediaFormat
+import android.view.View
+import android.widget.EditText
+import com.razorpay.Checkout
+import com.squareup.picasso.PicassoProvider
+import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.utils.AppPreferences
+import com.velreno.dramaking.utils.Config
+import com.velreno.dramaking.utils.Constants
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class AddVideoDescActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val bytes = ByteArray(4096) { (it * 7).toByte() }
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun signIn(mobile: String): String {
+        val token = TestBackend.signInByMobile(mobile)
+        AppPreferences.getPrefs(app).apply {
+            setBooleanValue(AppPreferences.IS_LOGIN, true)
+            setStringValue(AppPreferences.AUTH_TOKEN, token)
+            setStringValue(AppPreferences.USER_ID, "me")
+            setStringValue(AppPreferences.USERNAME, "director")
+        }
+        return token
+    }
+
+    /** A recorded clip (a video and an audio track with a first frame), started as the editor hands it on. */
+    private fun describe(text: String): AddVideoDescActivity {
+        val video = File(Constants.root, "clip-${System.nanoTime()}.mp4").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createVideoFormat("video/avc", 64, 64), bytes)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), ByteArray(512) { 1 })
+        val intent = Intent(app, AddVideoDescActivity::class.java).putExtra("videoType", "camera").putExtra("videoPath", video.path)
+        val activity = Robolectric.buildActivity(AddVideoDescActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edt_desc)!!.setText(text)
+        return activity
+    }
+
+    /** HomeActivity uploads what the description screen left in Config when it comes back to the front. */
+    private fun uploadFromHome() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // as Android installs the manifest's providers at start (its feed shows videos)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestBackend.awaitMain { Config.videoPath == null }
+    }
+
+    private fun myVideos(token: String) = TestBackend.call("GET", "user/me?page=1&limit=12&q=uploaded", token = token)
+
+    @Test
+    fun describedVideoIsUploadedByHome() {
+        val token = signIn("+918400000033")
+        val activity = describe("First scene #drama")
+        activity.findViewById<View>(R.id.textPOST)!!.performClick()
+        assertTrue(activity.isFinishing)
+
+        uploadFromHome()
+        val uploaded = myVideos(token)
+        assertTrue(uploaded, uploaded.contains("\"description\":\"First scene #drama\""))
+        assertTrue(uploaded.contains("\"tags\":[\"#drama\"]"))
+        assertTrue(uploaded.contains("\"songName\":\"Original video- director\""))
+        assertTrue(uploaded.contains("\"videoType\":\"video\""))
+        val original = Regex("\"originalVideo\":\"([^\"]+)\"").find(uploaded)!!.groupValues[1]
+        assertArrayEquals(bytes, URL(original).readBytes())
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Video Uploaded", shadowOf(notification).contentTitle)
+    }
+
+    @Test
+    fun contestEntryIsUploadedOnlyAfterPayment() {
+        val token = signIn("+918400000034")
+        val unpaid = describe("Contest scene")
+        unpaid.findViewById<View>(R.id.textcontest)!!.performClick()
+        unpaid.findViewById<View>(R.id.textPOST)!!.performClick()
+        TestBackend.awaitMain { ShadowToast.getTextOfLatestToast() == "Payment failed!! please try again." }
+        assertFalse(unpaid.isFinishing)
+        assertNull(Config.videoPath)
+        assertFalse(myVideos(token).contains("\"videoType\""))
+
+        Checkout.succeedNextPayment("pay_8400000034")
+        unpaid.findViewById<View>(R.id.textPOST)!!.performClick()
+        TestBackend.awaitMain { unpaid.isFinishing }
+        uploadFromHome()
+        assertTrue(myVideos(token).contains("\"videoType\":\"contest\""))
+        val again = TestBackend.call("POST", "transaction-contest", "application/json", """{"transactionID":"pay_8400000034"}""", token)
+        assertTrue(again, again.contains("already recorded"))
+    }
+}
