@@ -192,7 +192,7 @@ class AddressActivity : AppCompatActivity(), PaymentResultListener {
                             userResponse.value = response.body()
 
                             startPayment(
-                                (amount.toInt() * 100).toString(),
+                                amount,
                                 userResponse.value!!.data!!.order!!.orderID.toString()
                             )
                         } else {

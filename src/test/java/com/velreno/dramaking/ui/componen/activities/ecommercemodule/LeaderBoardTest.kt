@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardTest {
@@ -55,8 +56,7 @@ class LeaderBoardTest {
         prefs.setStringValue(AppPreferences.USER_ID, "u63")
 
         val board = Robolectric.buildActivity(LeaderBoard::class.java).setup().get()
-        val first = board.findViewById<TextView>(R.id.tvuser1Name)!!
-        TestBackend.awaitMain { first.text.isNotEmpty() && board.btnParticipate.visibility == View.VISIBLE }
+        TestBackend.awaitMain { board.btnParticipate.visibility == View.VISIBLE && !ShadowDialog.getLatestDialog().isShowing }
         assertEquals("Drama Queen Contest", board.findViewById<TextView>(R.id.tvcontestname)!!.text.toString())
         val winners = JsonParser.parseString(TestBackend.call("GET", "contest/winner", token = me)).asJsonObject["data"].asJsonObject["winners"].asJsonArray
         val names = listOf(R.id.tvuser1Name, R.id.tvuser2Name, R.id.tvuser3Name).take(winners.size()).map { board.findViewById<TextView>(it)!!.text.toString() }

@@ -1,7 +1,6 @@
 package com.velreno.dramaking.ui.components.activities.crown
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -49,10 +48,8 @@ class BuyCrownActivityTest {
         return activity
     }
 
-    private fun button(activity: BuyCrownActivity, text: String): Button =
-        allViews(activity.window.decorView).filterIsInstance<Button>().first { it.text.toString() == text }
-
-    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: listOf())
+    private fun button(activity: BuyCrownActivity, text: String): View =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it is Button }
 
     private fun selectPlan(activity: BuyCrownActivity, position: Int) {
         val rv = activity.findViewById<RecyclerView>(R.id.rvCrownPlan)!!

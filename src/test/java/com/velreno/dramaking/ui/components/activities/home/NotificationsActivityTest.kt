@@ -2,7 +2,6 @@ package com.velreno.dramaking.ui.components.activities.home
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
