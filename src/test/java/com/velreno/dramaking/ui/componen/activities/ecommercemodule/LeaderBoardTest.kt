@@ -30,8 +30,7 @@ class LeaderBoardTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        // the manifest's Picasso provider, which Robolectric does not install by itself
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.velreno.dramaking.com.squareup.picasso")
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the winners' pictures; Robolectric does not install manifest providers
     }
 
     /** A contest entry of a user called [name], liked by [likes] other users. */

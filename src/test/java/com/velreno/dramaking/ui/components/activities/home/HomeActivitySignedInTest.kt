@@ -3,6 +3,7 @@ package com.velreno.dramaking.ui.components.activities.home
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
+import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.utils.AppPreferences
@@ -26,6 +27,7 @@ class HomeActivitySignedInTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric does not install manifest providers
     }
 
     private fun id(token: String) = Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.github.nkzawa.socketio.client.IO
+import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
@@ -31,6 +32,7 @@ class ChatFragmentTest {
     @Before
     fun setUp() {
         TestBackend.server
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric does not install manifest providers
     }
 
     private fun field(json: String, name: String) = Regex("\"$name\":\"([^\"]+)\"").find(json)!!.groupValues[1]
