@@ -58,6 +58,8 @@ class PersonalChatActivityTest {
         socket.connect()
         TestBackend.awaitMain { arjunGot.isNotEmpty() }
 
+        // chat screens of earlier tests are never destroyed here, so the app's shared socket may still be open: close it as their onDestroy would
+        App.socketInstance.disconnect()
         // as the chat list's row starts it
         val intent = Intent(app, PersonalChatActivity::class.java).putExtra("uId", arjunId).putExtra("uname", "arjun").putExtra("conversationId", room)
         val activity = Robolectric.buildActivity(PersonalChatActivity::class.java, intent).setup().get()
