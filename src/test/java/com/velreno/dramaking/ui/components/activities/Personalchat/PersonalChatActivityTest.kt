@@ -11,7 +11,6 @@ import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.utils.AppPreferences
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalChatActivityTest {
-    companion object {
-        /** Before the app starts, so that its chat socket points at the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestBackend.server
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = AppPreferences.getPrefs(app)
 
