@@ -10,7 +10,6 @@ import android.media.MediaFormat
 import android.view.View
 import android.widget.EditText
 import com.razorpay.Checkout
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -72,7 +71,6 @@ class AddVideoDescActivityTest {
 
     /** HomeActivity uploads what the description screen left in Config when it comes back to the front. */
     private fun uploadFromHome() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // as Android installs the manifest's providers at start (its feed shows videos)
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         TestBackend.awaitMain { Config.videoPath == null }
     }
