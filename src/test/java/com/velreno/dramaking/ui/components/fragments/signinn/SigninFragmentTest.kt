@@ -3,11 +3,13 @@ package com.velreno.dramaking.ui.components.fragments.signinn
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.FragmentSigninBinding
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.home.NotificationsActivity
 import com.velreno.dramaking.ui.components.activities.language.PrefredLangActivity
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.json.JSONObject
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,22 +66,26 @@ class SigninFragmentTest {
         assertEquals(NotificationsActivity::class.java.name, nextScreen(home))
     }
 
-    @Test
-    fun guestSignsInWithMobileAndOtp() {
-        val home = home()
+    /** A guest at Home taps the bell, opens the sheet's mobile step and asks for an OTP for [mobile] (+91). */
+    private fun otpAsked(home: HomeActivity, mobile: String): FragmentSigninBinding {
         home.findViewById<View>(R.id.iv_notifications)!!.performClick()
         idle()
         val b = sheet(home)!!.binding
         b.btnSignUp.performClick()
         idle()
         assertEquals(View.VISIBLE, b.relMobile.visibility)
-
         b.ccp.setCountryForPhoneCode(91)
-        b.etMobileSignup.setText("8100000002")
+        b.etMobileSignup.setText(mobile)
         b.imgNext.performClick()
         TestBackend.awaitMain { b.relotp.visibility == View.VISIBLE }
-        assertEquals("+918100000002", prefs.getStringValue(AppPreferences.PHONE))
+        assertEquals("+91$mobile", prefs.getStringValue(AppPreferences.PHONE))
+        return b
+    }
 
+    @Test
+    fun guestSignsInWithMobileAndOtp() {
+        val home = home()
+        val b = otpAsked(home, "8100000002")
         b.edtOtp.setText(TestBackend.server.lastOtp("+918100000002"))
         b.imgNextotp.performClick()
         var next: String? = null
@@ -88,6 +95,27 @@ class SigninFragmentTest {
         assertTrue(prefs.getStringValue(AppPreferences.USER_ID)!!.isNotBlank())
         assertTrue(TestBackend.call("GET", "user/me", token = prefs.getStringValue(AppPreferences.AUTH_TOKEN)).contains("+918100000002"))
         assertFalse(sheet(home)?.isVisible ?: false)
+    }
+
+    @Test
+    fun shortOrWrongOtpLeavesTheGuestSignedOut() {
+        val home = home()
+        val b = otpAsked(home, "8100000003")
+        val otp = TestBackend.server.lastOtp("+918100000003")
+        b.edtOtp.setText(otp.substring(1))
+        b.imgNextotp.performClick()
+        assertEquals("Please enter valid otp", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvmessage)!!.text.toString())
+
+        b.edtOtp.setText(if (otp == "000000") "111111" else "000000")
+        b.imgNextotp.performClick()
+        var message: TextView? = null
+        TestBackend.awaitMain {
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvmessage).also { message = it }!!.text != "Please enter valid otp"
+        }
+        assertEquals("Invalid OTP", message!!.text.toString())
+        assertFalse(prefs.getBooleanValue(AppPreferences.IS_LOGIN))
+        assertNull(nextScreen(home))
+        assertTrue(sheet(home)!!.isVisible)
     }
 
     @Test
