@@ -10,6 +10,7 @@ import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.fragments.signinn.SigninFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class PrivacyPolicyActivityTest {
         text.getSpans(0, text.length, ClickableSpan::class.java)
             .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == home.getString(R.string.privacy_policy) }.onClick(link)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!sheet.isVisible)
+        assertFalse(sheet.isVisible)
 
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(PrivacyPolicyActivity::class.java.name, intent.component!!.className)
