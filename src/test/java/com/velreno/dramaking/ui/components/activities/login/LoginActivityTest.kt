@@ -8,7 +8,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -36,7 +35,6 @@ class LoginActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric starts manifest providers only on lookup
     }
 
     private fun nextScreen(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -25,7 +24,6 @@ class PrivacyPolicyActivityTest {
     @Test
     fun guestReadsThePrivacyPolicyFromTheSignInSheet() {
         TestBackend.server
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric starts manifest providers only on lookup
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.iv_notifications)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

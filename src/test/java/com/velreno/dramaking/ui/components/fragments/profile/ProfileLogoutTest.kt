@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -27,7 +26,6 @@ class ProfileLogoutTest {
     @Test
     fun memberLogsOutFromTheProfileMenu() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric starts manifest providers only on lookup
         val prefs = AppPreferences.getPrefs(app)
         val token = TestBackend.signInByMobile("+918100000051")
         prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)

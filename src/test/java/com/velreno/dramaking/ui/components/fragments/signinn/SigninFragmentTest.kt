@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.squareup.picasso.PicassoProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.FragmentSigninBinding
@@ -38,7 +37,6 @@ class SigninFragmentTest {
     @Before
     fun setUp() {
         TestBackend.server
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Home's feed thumbnails; Robolectric starts manifest providers only on lookup
     }
 
     private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
