@@ -11,7 +11,6 @@ import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.utils.AppPreferences
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalChatActivityTest {
-    companion object {
-        /** Before the app starts, so that its chat socket points at the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            TestBackend.server
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = AppPreferences.getPrefs(app)
 
@@ -58,6 +48,8 @@ class PersonalChatActivityTest {
         socket.connect()
         TestBackend.awaitMain { arjunGot.isNotEmpty() }
 
+        // chat screens of earlier tests are never destroyed here, so the app's shared socket may still be open: close it as their onDestroy would
+        App.socketInstance.disconnect()
         // as the chat list's row starts it
         val intent = Intent(app, PersonalChatActivity::class.java).putExtra("uId", arjunId).putExtra("uname", "arjun").putExtra("conversationId", room)
         val activity = Robolectric.buildActivity(PersonalChatActivity::class.java, intent).setup().get()
