@@ -2,6 +2,8 @@ package com.velreno.dramaking
 
 import android.os.Looper
 import backend.BackendServer
+import com.velreno.dramaking.utils.AppPreferences
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -23,6 +25,20 @@ object TestBackend {
         call("POST", "auth/otp", "application/x-www-form-urlencoded", "mobile=" + URLEncoder.encode(mobile, "UTF-8"))
         val verify = call("POST", "auth/otp/verify", "application/json", """{"mobile":"$mobile","otp":"${server.lastOtp(mobile)}"}""")
         return JsonParser.parseString(verify).asJsonObject["data"].asJsonObject["token"].asString
+    }
+
+    /** A user of the stand-in, signed in by mobile: (token, id). */
+    fun user(mobile: String): Pair<String, String> {
+        val token = signInByMobile(mobile)
+        return token to Regex("\"id\":\"([^\"]+)\"").find(call("GET", "user/me", token = token))!!.groupValues[1]
+    }
+
+    /** Keeps the user's session in AppPreferences, as the app's sign-in does. */
+    fun signedInAs(user: Pair<String, String>) {
+        val prefs = AppPreferences.getPrefs(RuntimeEnvironment.getApplication())
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
+        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     fun call(method: String, path: String, type: String? = null, body: String? = null, token: String? = null): String {

@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.activities.editProfile
 
 import android.view.ViewGroup
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.velreno.dramaking.R
@@ -26,19 +28,6 @@ class AdvanceSettingActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     @Test

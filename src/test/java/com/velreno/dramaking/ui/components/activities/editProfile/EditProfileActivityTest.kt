@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.activities.editProfile
 
 import android.Manifest
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -37,19 +39,6 @@ class EditProfileActivityTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     private fun open(): EditProfileActivity {

@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.activities.following
 
 import android.content.Intent
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -8,7 +10,6 @@ import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivityFollowingBinding
 import com.velreno.dramaking.databinding.RowFollowingBinding
 import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,19 +29,6 @@ class FollowingActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     private fun follow(who: Pair<String, String>, whom: Pair<String, String>) =

@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.activities.home
 
 import android.Manifest
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -14,7 +16,6 @@ import com.velreno.dramaking.databinding.LayoutPlayHashtagVideoRowBinding
 import com.velreno.dramaking.databinding.RowHashtagVideosBinding
 import com.velreno.dramaking.ui.components.activities.cmra.tencantcamera.videorecord.TCVideoRecordActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
-import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,19 +44,6 @@ class HashTagVideosActivityTest {
         TestBackend.server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */

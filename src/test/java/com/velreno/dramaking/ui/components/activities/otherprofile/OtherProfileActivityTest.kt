@@ -1,13 +1,14 @@
 package com.velreno.dramaking.ui.components.activities.otherprofile
 
 import android.content.Intent
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.view.Menu
 import com.velreno.dramaking.App
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.fragments.allvideo.OtherAllVideoFragment
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,19 +34,6 @@ class OtherProfileActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     private fun upload(owner: Pair<String, String>, tag: String): String {

@@ -1,13 +1,13 @@
 package com.velreno.dramaking.ui.components.activities.searchuser
 
 import android.os.Looper
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.ActivitySearchUserBinding
 import com.velreno.dramaking.databinding.LayoutSearchResultRowBinding
 import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,13 +33,6 @@ class SearchUserActivityTest {
         TestBackend.call("PUT", "user", "multipart/form-data; boundary=b",
             "--b\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\n$name\r\n--b--\r\n", token)
         return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     @Test

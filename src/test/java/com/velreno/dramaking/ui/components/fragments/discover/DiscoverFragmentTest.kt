@@ -1,6 +1,8 @@
 package com.velreno.dramaking.ui.components.fragments.discover
 
 import android.content.Intent
+import com.velreno.dramaking.TestBackend.user
+import com.velreno.dramaking.TestBackend.signedInAs
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +14,6 @@ import com.velreno.dramaking.databinding.RowDiscoverParentBinding
 import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.searchuser.SearchUserActivity
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -36,19 +37,6 @@ class DiscoverFragmentTest {
     @Before
     fun setUp() {
         TestBackend.server
-    }
-
-    /** A user of the stand-in: (token, id). */
-    private fun user(mobile: String): Pair<String, String> {
-        val token = TestBackend.signInByMobile(mobile)
-        return token to Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-    }
-
-    private fun signedInAs(user: Pair<String, String>) {
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
-        prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart); returns its id. */
