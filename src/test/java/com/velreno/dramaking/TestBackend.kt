@@ -41,6 +41,17 @@ object TestBackend {
         prefs.setStringValue(AppPreferences.USER_ID, user.second)
     }
 
+    /** Uploads a video (a tiny file and its thumbnail) as the app's upload does, multipart; returns its id. */
+    fun upload(token: String, description: String, vararg fields: Pair<String, String>): String {
+        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
+        val file = { name: String, type: String ->
+            "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
+        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", description) +
+            fields.joinToString("") { part(it.first, it.second) } + "--b--\r\n"
+        val reply = call("POST", "video/upload", "multipart/form-data; boundary=b", body, token)
+        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+    }
+
     fun call(method: String, path: String, type: String? = null, body: String? = null, token: String? = null): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = method

@@ -47,14 +47,9 @@ class HashTagVideosActivityTest {
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */
-    private fun upload(owner: Pair<String, String>, vararg tags: String): String {
-        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
-        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
-        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", tags.joinToString(" ") { "#$it" }) +
-            tags.joinToString("") { part("tags", "#$it") } + "--b--\r\n"
-        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
-        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
-    }
+    private fun upload(owner: Pair<String, String>, vararg tags: String) =
+        TestBackend.upload(owner.first, tags.joinToString(" ") { "#$it" }, *tags.map { "tags" to "#$it" }.toTypedArray())
+            .also { uploaded += owner.first to it }
 
     /** The page as Discover and the #tag links open it. */
     private fun open(tag: String): Pair<HashTagVideosActivity, ActivityHashTagVideosBinding> {

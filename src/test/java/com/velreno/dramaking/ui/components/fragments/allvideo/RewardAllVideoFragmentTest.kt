@@ -30,11 +30,7 @@ class RewardAllVideoFragmentTest {
     }
 
     /** A video of the user's own, uploaded straight to the backend: the reward screen lists those. */
-    private fun upload(token: String) {
-        fun part(header: String, body: String) = "--b\r\nContent-Disposition: form-data; name=$header\r\n\r\n$body\r\n"
-        TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", part("\"video\"; filename=\"v.mp4\"", "video bytes") +
-            part("\"thumbnail\"; filename=\"t.png\"", "png") + part("\"description\"", "Watch me") + "--b--\r\n", token)
-    }
+    private fun upload(token: String) = TestBackend.upload(token, "Watch me")
 
     private fun balance(token: String) = Regex("\"balance\":(\\d+)").find(TestBackend.call("GET", "wallet", token = token))!!.groupValues[1].toInt()
 

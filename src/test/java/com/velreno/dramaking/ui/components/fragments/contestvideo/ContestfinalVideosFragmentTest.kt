@@ -28,14 +28,7 @@ class ContestfinalVideosFragmentTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun upload(token: String, description: String, contest: String): String {
-        val b = "jbBoundary"
-        val body = "--$b\r\nContent-Disposition: form-data; name=\"description\"\r\n\r\n$description\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"contest\"\r\n\r\n$contest\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"thumbnail\"; filename=\"t.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"video\"; filename=\"v.mp4\"\r\nContent-Type: video/mp4\r\n\r\nmp4\r\n--$b--\r\n"
-        return field(TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=$b", body, token), "id")
-    }
+    private fun upload(token: String, description: String, contest: String) = TestBackend.upload(token, description, "contest" to contest)
 
     private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
 

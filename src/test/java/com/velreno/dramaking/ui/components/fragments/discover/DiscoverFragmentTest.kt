@@ -40,13 +40,8 @@ class DiscoverFragmentTest {
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart); returns its id. */
-    private fun upload(owner: Pair<String, String>, tag: String): String {
-        val part = { name: String, value: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"\r\n\r\n$value\r\n" }
-        val file = { name: String, type: String -> "--b\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"$name\"\r\nContent-Type: $type\r\n\r\n$name-bytes\r\n" }
-        val body = file("video", "video/mp4") + file("thumbnail", "image/png") + part("description", "#$tag") + part("tags", "#$tag") + "--b--\r\n"
-        val reply = TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=b", body, owner.first)
-        return Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1].also { uploaded += owner.first to it }
-    }
+    private fun upload(owner: Pair<String, String>, tag: String) =
+        TestBackend.upload(owner.first, "#$tag", "tags" to "#$tag").also { uploaded += owner.first to it }
 
     /** Home, with Discover picked in its bottom bar before Home's own feed comes up. */
     private fun openDiscover(): DiscoverFragment {

@@ -1,6 +1,7 @@
 package com.velreno.dramaking.ui.components.fragments.share
 
 import android.Manifest
+import com.velreno.dramaking.TestBackend.upload
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -41,14 +42,6 @@ class ShareFragmentTest {
         prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
         prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = token), "id"))
         return token
-    }
-
-    private fun upload(token: String, description: String): String {
-        val b = "jbBoundary"
-        val body = "--$b\r\nContent-Disposition: form-data; name=\"description\"\r\n\r\n$description\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"thumbnail\"; filename=\"t.png\"\r\nContent-Type: image/png\r\n\r\npng\r\n" +
-            "--$b\r\nContent-Disposition: form-data; name=\"video\"; filename=\"v.mp4\"\r\nContent-Type: video/mp4\r\n\r\nmp4\r\n--$b--\r\n"
-        return field(TestBackend.call("POST", "video/upload", "multipart/form-data; boundary=$b", body, token), "id")
     }
 
     private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
