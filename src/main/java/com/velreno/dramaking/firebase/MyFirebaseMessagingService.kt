@@ -123,7 +123,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
             intent.putExtra("videoId", targetId.toString())
             pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else if (intentType.equals("video-comment") || intentType.equals("video-comment-like")) {
             Config.comment = "Comment"
@@ -139,7 +139,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
             intent.putExtra("videoId", targetId.toString())
             pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else if (intentType.equals("chat")) {
             val intent = Intent(this, PersonalChatActivity::class.java)
@@ -149,19 +149,19 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
             intent.putExtra("position", 0)
             pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
         }else if(intentType.equals("crown")){
             val intent = Intent(this, BuyCrownActivity::class.java)
             pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }else if(intentType.equals("user")){
             val intent = Intent(this, OtherProfileActivity::class.java)
             intent.putExtra("id", targetId)
             pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 

@@ -1,11 +1,15 @@
 package com.velreno.dramaking.firebase
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
 import com.velreno.dramaking.utils.AppPreferences
@@ -70,5 +74,29 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("v85", tap.getStringExtra("videoId"))
         assertEquals("Comment", Config.comment)
         Config.comment = null
+    }
+
+    @Test
+    fun videoPushTappedWithTheAppClosedOpensThePlayerWhichCountsTheView() {
+        val id = TestBackend.upload(TestBackend.signInByMobile("+918500000053"), "push video")
+        val viewer = TestBackend.user("+918500000054")
+        TestBackend.signedInAs(viewer)
+        val tap = shadowOf(deliver("New like", "ravi liked a video", JSONObject().put("intent", "video-liked").put("targetID", id)).contentIntent).savedIntent
+        HomeActivity.instance = null // the app was closed: no Home beneath the player
+        val actions = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { actions.add(intent?.getStringExtra("action")) }
+        }, IntentFilter("com.dramaking"))
+
+        Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, tap).setup()
+        TestBackend.awaitMain { "view+" in actions } // the player reports the counted view without crashing
+        assertTrue(TestBackend.call("GET", "video/$id", token = viewer.first).contains("\"viewCount\":1,"))
+    }
+
+    @Test
+    fun twoVideoPushesInARowTheTapOpensTheSecondsVideo() {
+        deliver("New like", "ravi liked a video", JSONObject().put("intent", "video-liked").put("targetID", "v1"))
+        val tap = shadowOf(deliver("New like", "neha liked a video", JSONObject().put("intent", "video-liked").put("targetID", "v2")).contentIntent).savedIntent
+        assertEquals("v2", tap.getStringExtra("videoId"))
     }
 }

@@ -9,7 +9,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.R
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.ForYouVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
 import com.velreno.dramaking.utils.Utility
 
@@ -50,9 +49,7 @@ internal class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindClosure8(pr
                         intent.putExtra ("action","$status")
                         intent.putExtra ("videoId",item.id)
                         intent.putExtra ("likeCount",item.likeCount!!)
-                        if(HomeActivity.getInstance()!=null){
-                            LocalBroadcastManager.getInstance(HomeActivity.getInstance()!!).sendBroadcast(intent)
-                        }
+                        LocalBroadcastManager.getInstance(holder.adapter.context).sendBroadcast(intent)
                     }
                     holder.thisBinding.imageViewOptionLike.isEnabled = true
             })

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.ForYouVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
 import com.velreno.dramaking.utils.Utility
 
@@ -33,9 +32,7 @@ ForYouVideosListResponseModel.Video):
                             intent.putExtra("type","videoaction")
                             intent.putExtra("action","follow")
                             intent.putExtra("user",item.postedById)
-                            if(HomeActivity.getInstance()!=null){
-                                LocalBroadcastManager.getInstance(HomeActivity.getInstance()!!).sendBroadcast(intent)
-                            }
+                            LocalBroadcastManager.getInstance(holder.adapter.context).sendBroadcast(intent)
 
                         }
                     })

@@ -8,7 +8,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.velreno.dramaking.R
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -28,9 +27,7 @@ internal class PlayHashTagVideosAdapterPlayHashTagVideoViewHolderBindGestureDete
             intent.putExtra("action", status.get())
             intent.putExtra("videoId", listener.outer.item.id)
             intent.putExtra("likeCount", listener.outer.item.likeCount!!)
-            HomeActivity.instance?.let {
-                LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
-            }
+            LocalBroadcastManager.getInstance(listener.outer.outer.outer.context).sendBroadcast(intent)
         }
         listener.outer.outer.thisBinding.imageViewOptionLike.isEnabled = true
     }

@@ -12,7 +12,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.R
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayUserVideoActivity
 import com.velreno.dramaking.utils.Utility
 
@@ -96,10 +95,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure(
                                             intent.putExtra("likeCount", item.likeCount!!)
 
 
-                                            if (HomeActivity.instance != null) LocalBroadcastManager.getInstance(
-                                                HomeActivity.instance!!
-                                            )
-                                                .sendBroadcast(intent)
+                                            LocalBroadcastManager.getInstance(holder.adapter.context).sendBroadcast(intent)
                                         }
                                         holder.thisBinding. imageViewOptionLike.isEnabled = true
                                     }

@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.adapters
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.animation.Animation
@@ -10,7 +9,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.R
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayUserVideoActivity
 import com.velreno.dramaking.utils.Utility
 
@@ -55,9 +53,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure8(private val holder
                         intent.putExtra("videoId", item.id)
                         intent.putExtra("likeCount", item.likeCount!!)
 
-                        if (HomeActivity.instance != null) {
-                            LocalBroadcastManager.getInstance(HomeActivity.instance as Context).sendBroadcast(intent)
-                        }
+                        LocalBroadcastManager.getInstance(holder.adapter.context).sendBroadcast(intent)
                     }
 
                     holder.thisBinding.imageViewOptionLike.isEnabled=true

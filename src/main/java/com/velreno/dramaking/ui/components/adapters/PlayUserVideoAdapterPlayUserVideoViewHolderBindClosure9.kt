@@ -1,13 +1,11 @@
 package com.velreno.dramaking.ui.components.adapters
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.playuservideo.PlayUserVideoActivity
 import com.velreno.dramaking.utils.Utility
 
@@ -38,9 +36,7 @@ class PlayUserVideoAdapterPlayUserVideoViewHolderBindClosure9(private val holder
                             intent.putExtra("action", "follow")
                             intent.putExtra("user", item.postedById)
 
-                            if (HomeActivity.instance != null) {
-                                LocalBroadcastManager.getInstance(HomeActivity.instance as Context).sendBroadcast(intent)
-                            }
+                            LocalBroadcastManager.getInstance(holder.adapter.context).sendBroadcast(intent)
                         }
                     }
                 })

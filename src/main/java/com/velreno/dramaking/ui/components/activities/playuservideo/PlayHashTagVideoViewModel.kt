@@ -14,7 +14,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.data.remote.Repositry
 import com.velreno.dramaking.databinding.DialogSendCrownBinding
 import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.Utility
 import java.util.HashMap
@@ -85,7 +84,7 @@ class PlayHashTagVideoViewModel(@SuppressLint("StaticFieldLeak") val context: Co
                 val intent = Intent("com.dramaking")
                 intent.putExtra("type", "videoaction")
                 intent.putExtra("action", action)
-                LocalBroadcastManager.getInstance(HomeActivity.getInstance()!!).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
         })
     }

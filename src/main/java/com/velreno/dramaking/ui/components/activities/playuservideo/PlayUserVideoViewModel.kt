@@ -13,7 +13,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velreno.dramaking.data.remote.Repositry
 import com.velreno.dramaking.databinding.DialogSendCrownBinding
 import com.velreno.dramaking.model.responseModel.MyVideosListResponseModel
-import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.Utility
 
@@ -82,8 +81,7 @@ class PlayUserVideoViewModel(val context: Context) : ViewModel() {
                 val intent = Intent("com.dramaking")
                 intent.putExtra("type", "delete")
                 intent.putExtra("videoId", videoId)
-                if (HomeActivity.instance != null)
-                    LocalBroadcastManager.getInstance(HomeActivity.instance!!).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
                 (context as PlayUserVideoActivity).playUserVideoAdapter?.notifyItemRemoved(position)
             }
@@ -98,13 +96,10 @@ class PlayUserVideoViewModel(val context: Context) : ViewModel() {
         repositry.videoListingActions(videoId, action, true)
             .observe(context as PlayUserVideoActivity, Observer {
                 if (it != null) {
-                    if (HomeActivity.instance != null) {
-                        val intent = Intent("com.dramaking")
-                        intent.putExtra("type", "videoaction")
-                        intent.putExtra("action", action)
-                        LocalBroadcastManager.getInstance(HomeActivity.instance!!)
-                            .sendBroadcast(intent)
-                    }
+                    val intent = Intent("com.dramaking")
+                    intent.putExtra("type", "videoaction")
+                    intent.putExtra("action", action)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 }
             })
     }

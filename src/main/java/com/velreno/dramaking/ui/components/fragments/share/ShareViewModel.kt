@@ -74,8 +74,7 @@ class ShareViewModel(val context: Context, val fragment: ShareFragment) : ViewMo
                     val intent = Intent("com.dramaking")
                     intent.putExtra("type","delete")
                     intent.putExtra("videoId",videoId)
-                    if(HomeActivity.instance!=null)
-                        LocalBroadcastManager.getInstance(HomeActivity.instance!!).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
                     if(context is PlayUserVideoActivity){
                         context.finish()
