@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +17,9 @@ import com.velreno.dramaking.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgShop;
+
   @NonNull
   public final BottomNavigationView navView;
 
@@ -32,9 +36,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final AppCompatTextView textPercentage;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomNavigationView navView, AVLoadingIndicatorView progressBar, RelativeLayout relprogress, RelativeLayout rlLoader,
+      AppCompatImageView imgShop, BottomNavigationView navView, AVLoadingIndicatorView progressBar, RelativeLayout relprogress, RelativeLayout rlLoader,
       AppCompatTextView textPercentage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgShop = imgShop;
     this.navView = navView;
     this.progressBar = progressBar;
     this.relprogress = relprogress;

@@ -23,16 +23,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.textPercentage, 4);
         sViewsWithIds.put(R.id.nav_view, 5);
+        sViewsWithIds.put(R.id.imgShop, 6);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5]
             , (com.wang.avi.AVLoadingIndicatorView) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]

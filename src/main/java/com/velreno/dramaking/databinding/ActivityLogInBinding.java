@@ -33,8 +33,12 @@ public abstract class ActivityLogInBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvForgotPass;
 
+  @NonNull
+  public final AppCompatTextView tvSignup;
+
   protected ActivityLogInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView btnLogin, AppCompatEditText edtEmail, AppCompatEditText edtPassword, AppCompatImageView imgBack, LayoutProgressBinding layoutProgress, AppCompatTextView tvForgotPass) {
+      AppCompatTextView btnLogin, AppCompatEditText edtEmail, AppCompatEditText edtPassword, AppCompatImageView imgBack, LayoutProgressBinding layoutProgress, AppCompatTextView tvForgotPass,
+      AppCompatTextView tvSignup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.edtEmail = edtEmail;
@@ -43,6 +47,7 @@ public abstract class ActivityLogInBinding extends ViewDataBinding {
     this.layoutProgress = layoutProgress;
     setContainedBinding(this.layoutProgress);
     this.tvForgotPass = tvForgotPass;
+    this.tvSignup = tvSignup;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress"},
             new int[] {1},
@@ -28,13 +28,14 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
         sViewsWithIds.put(R.id.edtPassword, 4);
         sViewsWithIds.put(R.id.imgBack, 5);
         sViewsWithIds.put(R.id.tvForgotPass, 6);
+        sViewsWithIds.put(R.id.tvSignup, 7);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLogInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLogInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,6 +45,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.velreno.dramaking.databinding.LayoutProgressBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

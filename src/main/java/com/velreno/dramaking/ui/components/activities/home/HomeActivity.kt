@@ -25,6 +25,7 @@ import com.velreno.dramaking.databinding.ActivityHomeBinding
 import com.velreno.dramaking.model.responseModel.CommonResponseModel
 import com.velreno.dramaking.model.responseModel.NotificationListResponseModel
 import com.velreno.dramaking.ui.base.BaseBindingActivity
+import com.velreno.dramaking.ui.components.activities.ecommercemodule.ProductListActivity
 import com.velreno.dramaking.utils.Config
 import com.velreno.dramaking.utils.Constants
 import com.velreno.dramaking.utils.Utility
@@ -112,6 +113,13 @@ class HomeActivity : BaseBindingActivity() {
     }
 
     override fun setListeners() {
+        binding!!.imgShop.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        if (view.id == R.id.imgShop && Utility.checkUserSignedIn(this)) {
+            startActivity(Intent(this, ProductListActivity::class.java))
+        }
     }
 
     override fun onResume() {

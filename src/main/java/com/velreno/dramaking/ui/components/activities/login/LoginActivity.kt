@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivityLogInBinding
 import com.velreno.dramaking.ui.base.BaseBindingActivity
+import com.velreno.dramaking.ui.components.activities.signup.SignupActivity
 import com.velreno.dramaking.utils.Utility
 
 class LoginActivity : BaseBindingActivity() {
@@ -45,6 +46,7 @@ class LoginActivity : BaseBindingActivity() {
         binding.imgBack.setOnClickListener(this)
         binding.btnLogin.setOnClickListener(this)
         binding.tvForgotPass.setOnClickListener(this)
+        binding.tvSignup.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
@@ -65,6 +67,7 @@ class LoginActivity : BaseBindingActivity() {
                 intent.putExtra("email", binding.edtEmail.text.toString().trim())
                 startActivity(intent)
             }
+            R.id.tvSignup -> SignupActivity.startActivity(this, null, false)
         }
     }
 

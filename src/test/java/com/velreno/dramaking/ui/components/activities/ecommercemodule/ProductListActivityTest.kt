@@ -8,22 +8,19 @@ import com.razorpay.Checkout
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest {
-    private val prefs get() = AppPreferences.getPrefs(RuntimeEnvironment.getApplication())
-
     @Before
     fun setUp() {
         TestBackend.server
@@ -35,13 +32,13 @@ class ProductListActivityTest {
 
     @Test
     fun productsGoToTheAddressAndArePaidAndOrdered() {
-        val token = TestBackend.signInByMobile("+918500000071")
-        val userId = Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
-        prefs.setStringValue(AppPreferences.USER_ID, userId)
+        val userId = TestBackend.user("+918500000071").also { TestBackend.signedInAs(it) }.second
 
-        val shop = Robolectric.buildActivity(ProductListActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding!!.imgShop.performClick()
+        val toShop = shadowOf(home).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name, toShop.component!!.className)
+        val shop = Robolectric.buildActivity(ProductListActivity::class.java, toShop).setup().get()
         val rv = shop.findViewById<RecyclerView>(R.id.rvProduct)!!
         TestBackend.awaitMain { rv.adapter?.itemCount == 3 }
         rv.measure(0, 0)
@@ -73,5 +70,15 @@ class ProductListActivityTest {
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvClaim)!!.performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(address).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun buyWithNothingChosenStaysOnTheProducts() {
+        TestBackend.signedInAs(TestBackend.user("+918500000072"))
+        val shop = Robolectric.buildActivity(ProductListActivity::class.java).setup().get()
+        TestBackend.awaitMain { shop.findViewById<RecyclerView>(R.id.rvProduct)!!.adapter?.itemCount == 3 }
+        shop.findViewById<View>(R.id.btnBuy)!!.performClick()
+        assertEquals("Please select at least one product to proceed", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(shop).nextStartedActivity)
     }
 }

@@ -2,8 +2,11 @@ package com.velreno.dramaking.ui.components.activities.signup
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.language.PrefredLangActivity
+import com.velreno.dramaking.ui.components.activities.login.LoginActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +35,9 @@ class SignupActivityTest {
 
     @Test
     fun newUserRegistersVerifiesTheMobileAndIsSignedIn() {
-        val signup = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvSignup)!!.performClick()
+        val signup = Robolectric.buildActivity(SignupActivity::class.java, nextScreen(login)).setup().get()
         with(signup.binding) {
             edtName.setText("Ja Register")
             ccp.setCountryForPhoneCode(91)
