@@ -175,8 +175,8 @@ public class BackendServer {
             languages.add(o("id", id(), "language", l, "createdAt", t, "updatedAt", t));
         for (String c : List.of("Spam", "Nudity or sexual content", "Hate speech", "Violence", "False information"))
             reportCategories.add(o("id", id(), "name", c, "createdAt", t, "updatedAt", t));
-        sliders.add(o("id", id(), "type", "hashtag", "hashtag", "#dance", "image", media("slider-dance.png", png(0xE91E63)), "createdAt", t, "updatedAt", t));
-        sliders.add(o("id", id(), "type", "hashtag", "hashtag", "#comedy", "image", media("slider-comedy.png", png(0x3F51B5)), "createdAt", t, "updatedAt", t));
+        sliders.add(o("id", id(), "type", "hashtag", "hashtag", "dance", "image", media("slider-dance.png", png(0xE91E63)), "createdAt", t, "updatedAt", t));
+        sliders.add(o("id", id(), "type", "hashtag", "hashtag", "comedy", "image", media("slider-comedy.png", png(0x3F51B5)), "createdAt", t, "updatedAt", t));
         int[][] plans = {{100, 10}, {500, 45}, {1000, 80}};
         for (int[] p : plans) crowns.add(o("id", id(), "crown", p[0], "amount", p[1], "description", p[0] + " crowns for Rs " + p[1], "createdAt", t, "updatedAt", t));
         String[][] cats = {{"Bollywood", "Dil Ki Baat", "Aarav Singh", "Barsaat", "Meera Iyer"}, {"Devotional", "Shanti Dhun", "Pandit Ravi", "Om Namah", "Kavya Rao"}};
@@ -734,7 +734,7 @@ public class BackendServer {
         }
         Map<String, List<Video>> stats = hashtagStats(me);
         Page<Map.Entry<String, List<Video>>> p = page(r, new ArrayList<>(stats.entrySet()));
-        List<Map<String, Object>> trending = p.items.stream().map(e -> o("hashtag", "#" + e.getKey(), "viewCount", e.getValue().stream().mapToLong(v -> v.views).sum(),
+        List<Map<String, Object>> trending = p.items.stream().map(e -> o("hashtag", e.getKey(), "viewCount", e.getValue().stream().mapToLong(v -> v.views).sum(),
                 "videos", e.getValue().stream().limit(10).map(v -> video(v, me)).toList())).toList();
         List<Map<String, Object>> sl = sliders.stream().map(s -> with(img(s), "viewCount",
                 stats.getOrDefault(key((String) s.get("hashtag")), List.of()).stream().mapToLong(v -> v.views).sum())).toList();

@@ -1,6 +1,7 @@
 package com.velreno.dramaking
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
 import com.velreno.dramaking.utils.AppPreferences
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +63,14 @@ object TestBackend {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** Pulls [list] to refresh: shows its spinner and calls its listener, as the pull does once the spinner settles
+     *  (an animation Robolectric does not end), then waits until the refresh is done. */
+    fun pullToRefresh(list: SwipeRefreshLayout) {
+        list.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        awaitMain { !list.isRefreshing }
     }
 
     /** Runs the main looper until [done] holds (the app's calls answer on OkHttp's threads, then post to main). */

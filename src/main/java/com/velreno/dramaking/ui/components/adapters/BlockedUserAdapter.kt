@@ -66,6 +66,7 @@ class BlockedUserAdapter(
                 val action  = "unblock"
                 repositry.userBlockUnblock(info.id!!, action)
                     .observe((context as BlockedUserActivity), Observer<CommonResponseModel?> { model ->
+                        val position = adapterPosition
                         if (model != null) {
                             val intent = Intent("com.dramaking")
                             intent.putExtra("type", "videoaction")

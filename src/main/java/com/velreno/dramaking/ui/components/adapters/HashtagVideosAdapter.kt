@@ -43,6 +43,7 @@ class HashtagVideosAdapter(val context: Context,val dataList: MutableList<ForYou
                 intent.putExtra("position", position)
                 intent.putExtra("enableRefresh", true)
                 intent.putExtra("isMusicVideo", false)
+                intent.putExtra("hashtag", context.keyword)
                 intent.putExtra("usertype","")
                 intent.putExtra("uId","")
 

@@ -48,7 +48,7 @@ class MusicVideosAdapter(private val context: Context, val dataList: List<ForYou
 
             binding.rootItem.setOnClickListener {
                 Config.videoList = ArrayList()
-                Config.videoList = dataList as MutableList<ForYouVideosListResponseModel.Video?>?
+                Config.videoList?.addAll(dataList!!)
                 val intent = Intent(context, PlayHashTagVideosActivity::class.java)
                 intent.putExtra(
                     "currentPage",

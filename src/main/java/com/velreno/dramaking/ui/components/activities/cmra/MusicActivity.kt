@@ -80,6 +80,7 @@ class MusicActivity : BaseBindingActivity() {
     private var catIsLoadingitem = false
     private var catIsLastPage1 = false
     internal var cat_TOTAL_PAGES = 0
+    private var catId: String? = null
 
     private var FAV_currentPage = PAGE_START
     internal var FAV_isLoadingitem = false
@@ -360,6 +361,7 @@ class MusicActivity : BaseBindingActivity() {
             discoverSongAdapter?.pauseSong()
             binding.relCatSong!!.startAnimation(slideRight)
             binding.tvCatTitle!!.text = catName
+            this.catId = catId
             getCategoryMusicList(catId,1,catTotaliteminpage)
         }
     }
@@ -397,7 +399,7 @@ class MusicActivity : BaseBindingActivity() {
                                 }else{
                                     catSongAdapter!!.notifyItemInserted(beforeFetched)
                                 }
-                                TOTAL_PAGES = model?.pagination?.total!!
+                                cat_TOTAL_PAGES = model?.pagination?.total!!
                                 if (model.pagination?.next == null) {
                                     catIsLastPage1 = true
                                 }
@@ -455,7 +457,7 @@ class MusicActivity : BaseBindingActivity() {
 
         })
 
-        binding.rvCatSongs!!.addOnScrollListener(object : PaginationListener(layoutManager!!) {
+        binding.rvCatSongs!!.addOnScrollListener(object : PaginationListener(catLayoutManager!!) {
             override fun loadMoreItems() {
                 if(Utility.isOnline(mActivity!!)) {
                     if(cat_TOTAL_PAGES == 1) {
@@ -465,7 +467,7 @@ class MusicActivity : BaseBindingActivity() {
                         if (cat_TOTAL_PAGES > catCurrentPage) {
                             catIsLoadingitem = true
                             catCurrentPage += 1
-                            getCategoryMusicList(query!!,catCurrentPage,catTotaliteminpage)
+                            getCategoryMusicList(catId!!,catCurrentPage,catTotaliteminpage)
                         }
                     }
                 }

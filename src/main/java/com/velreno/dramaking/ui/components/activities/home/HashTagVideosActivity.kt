@@ -39,7 +39,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
     private var isLastPage1: Boolean = false
     private var isLoadingitem: Boolean = false
     private var repositry: Repositry? = null
-    private var keyword : String? = null
+    var keyword : String? = null
     private var layoutManager : GridLayoutManager? = null
 
     override fun setBinding() {

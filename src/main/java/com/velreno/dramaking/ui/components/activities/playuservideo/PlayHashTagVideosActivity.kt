@@ -133,7 +133,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
         if (Config.videoList != null) {
             dataList = Config.videoList
         }
-        value = "dramaking"
+        value = intent.getStringExtra("hashtag")
         currentPage = intent.getIntExtra("currentPage", 0)
         TOTAL_PAGES = intent.getIntExtra("totalPage", 0)
         position = intent.getIntExtra("position", 0)
@@ -206,7 +206,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
         binding.swipeToRefresh.setOnRefreshListener(object :SwipeRefreshLayout.OnRefreshListener
         {
             override fun onRefresh() {
-                if (isRefreshEnable) {
+                if (isRefreshEnable && !isMusicVideo!!) {
                     if (Utility.isOnline(mActivity!!)) {
                         if (player != null) {
                             player?.removeListener(this@PlayHashTagVideosActivity)
@@ -638,7 +638,7 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
             binding.recyclerVideo.addOnScrollListener(object : PaginationListener(layoutManager!!) {
                 override fun loadMoreItems() {
                     if (Utility.isOnline(mActivity!!)) {
-                        if (isRefreshEnable) {
+                        if (isRefreshEnable && !isMusicVideo!!) {
                             if (TOTAL_PAGES != 1) {
                                 if (TOTAL_PAGES > currentPage) {
                                     isLoadingitem = true

@@ -63,4 +63,20 @@ class BlockedUserActivityTest {
         TestBackend.awaitMain { activity.isFinishing }
         assertFalse(blocked(me).contains(c.second))
     }
+
+    @Test
+    fun unblockingTheFirstRowThenTheLast() {
+        val me = user("+918300000411"); val others = listOf(user("+918300000412"), user("+918300000413"), user("+918300000414"))
+        others.forEach { block(me, it) }
+        signedInAs(me)
+        val activity = Robolectric.buildActivity(BlockedUserActivity::class.java).setup().get()
+        TestBackend.awaitMain { activity.dataList!!.size == 3 }
+        val (first, middle, last) = rows(activity)
+        first.btnBlock.performClick()
+        TestBackend.awaitMain { activity.dataList!!.size == 2 }
+        last.btnBlock.performClick()
+        TestBackend.awaitMain { activity.dataList!!.size == 1 }
+        assertEquals(middle.model!!.id, activity.dataList!!.single().id)
+        assertEquals(listOf(middle.model!!.id), others.map { it.second }.filter { blocked(me).contains(it) })
+    }
 }

@@ -83,6 +83,16 @@ class MusicActivityTest {
     }
 
     @Test
+    fun aCategorysSecondPageLoadsItsSongs() {
+        signIn("+918400000033")
+        val picker = Robolectric.buildActivity(MusicActivity::class.java, Intent(app, MusicActivity::class.java)).setup().get()
+        picker.catTotaliteminpage = 1 // the stand-in's categories hold two songs each: two pages
+        row(picker.findViewById(R.id.rvMusicCategory)!!, 0).performClick()
+        row(picker.findViewById(R.id.rvCatSongs)!!, 0) // the end of the first page, shown, asks for the next
+        TestBackend.awaitMain { picker.catDataList!!.size == 2 }
+    }
+
+    @Test
     fun favouriteIsRemovedAndASearchedSongIsUsed() {
         val token = signIn("+918400000032")
         val (songId, songName) = firstSong(token)

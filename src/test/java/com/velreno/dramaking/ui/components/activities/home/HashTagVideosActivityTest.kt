@@ -85,6 +85,21 @@ class HashTagVideosActivityTest {
     }
 
     @Test
+    fun thePlayersRefreshReloadsTheOpenedTag() {
+        val b = user("+918300000831")
+        val first = upload(b, "jcrefresh")
+        signedInAs(user("+918300000832"))
+        Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind these screens; the player reports to it
+        val (page, binding) = open("#jcrefresh")
+        DataBindingUtil.getBinding<RowHashtagVideosBinding>(binding.recyclerVideo.getChildAt(0))!!.rootItem.performClick()
+        val player = Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val second = upload(b, "jcrefresh")
+
+        TestBackend.pullToRefresh(player.binding.swipeToRefresh)
+        assertEquals(listOf(second, first), player.dataList!!.map { it?.id })
+    }
+
+    @Test
     fun guestSeesTheVideosButMustSignInToJoin() {
         upload(user("+918300000812"), "jcguesttag")
         Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind this screen; the sign-in sheet uses it

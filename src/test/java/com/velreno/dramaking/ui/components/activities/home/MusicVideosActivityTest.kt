@@ -3,8 +3,12 @@ package com.velreno.dramaking.ui.components.activities.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.RowMusicVideosBinding
+import com.velreno.dramaking.ui.components.activities.playuservideo.PlayHashTagVideosActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MusicVideosActivityTest {
@@ -53,5 +58,28 @@ class MusicVideosActivityTest {
         activity.findViewById<View>(R.id.relAddRemoveFav)!!.performClick()
         TestBackend.awaitMain { add.visibility == View.VISIBLE }
         assertFalse(favourites().contains(songId))
+    }
+
+    @Test
+    fun thePlayersRefreshAndBackKeepTheSoundsVideos() {
+        val me = TestBackend.user("+918400000034")
+        TestBackend.signedInAs(me)
+        val songId = firstSong(me.first).first
+        val video = TestBackend.upload(me.first, "J30 sound video", "songID" to songId)
+        Robolectric.buildActivity(HomeActivity::class.java).create() // the app's root, behind these screens; the player reports to it
+        val page = Robolectric.buildActivity(MusicVideosActivity::class.java,
+            Intent(app, MusicVideosActivity::class.java).putExtra("musicId", songId)).setup().get()
+        val grid = page.findViewById<RecyclerView>(R.id.recyclerVideo)!!
+        TestBackend.awaitMain { grid.layoutManager!!.findViewByPosition(0) != null }
+        val shown = page.dataList!!.map { it.id }
+
+        DataBindingUtil.getBinding<RowMusicVideosBinding>(grid.layoutManager!!.findViewByPosition(0)!!)!!.rootItem.performClick()
+        val player = Robolectric.buildActivity(PlayHashTagVideosActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        TestBackend.pullToRefresh(player.binding.swipeToRefresh)
+        assertEquals(shown, player.dataList!!.map { it?.id })
+        player.onBackPressed()
+        assertEquals(shown, page.dataList!!.map { it.id })
+        assertEquals(shown.size, grid.adapter!!.itemCount)
+        TestBackend.call("DELETE", "video/$video", token = me.first) // other tests' feeds share the server
     }
 }

@@ -68,15 +68,16 @@ class DiscoverFragmentTest {
         assertEquals(2, binding.viewPager.adapter!!.count)
 
         val row = DataBindingUtil.getBinding<RowDiscoverParentBinding>(binding.rvHeader.getChildAt(0))!!
-        assertEquals("#jcsunset", row.model!!.hashtag)
+        assertEquals("#jcsunset", row.tvName.text.toString())
         assertEquals(1, row.rvItem.adapter!!.itemCount)
         row.tvName.performClick()
         next(discover).let {
             assertEquals(HashTagVideosActivity::class.java.name, it.component!!.className)
-            assertEquals("#jcsunset", it.getStringExtra("key"))
+            assertEquals("jcsunset", it.getStringExtra("key"))
         }
 
         val banner = DataBindingUtil.getBinding<RowBannerBinding>(binding.viewPager.getChildAt(0))!!
+        assertEquals("#dance", banner.tvhashtag.text.toString())
         banner.imgBanner.performClick()
         assertEquals(banner.model!!.hashtag, next(discover).getStringExtra("key"))
 
