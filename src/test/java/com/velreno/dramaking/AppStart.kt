@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.velreno.dramaking.ui.components.activities.splash.GetStartActivity
 import com.velreno.dramaking.ui.components.fragments.foryouvideo.ForYouVideosFragment
 import org.junit.Test
@@ -56,9 +55,7 @@ class AppStart {
         val next = shadowOf(getStart).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        fun find(fm: FragmentManager): ForYouVideosFragment? =
-            fm.fragments.firstNotNullOfOrNull { it as? ForYouVideosFragment ?: find(it.childFragmentManager) }
-        val feed = find((home as FragmentActivity).supportFragmentManager)!!.binding!!
+        val feed = TestBackend.find((home as FragmentActivity).supportFragmentManager, ForYouVideosFragment::class.java)!!.binding!!
         val end = System.currentTimeMillis() + 10_000
         while (feed.recyclerVideo.childCount == 0 && feed.linearNoData.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,8 +1,15 @@
 package com.velreno.dramaking
 
+import android.Manifest
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendServer
+import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
+import com.velreno.dramaking.ui.components.activities.home.HomeActivity
+import com.velreno.dramaking.ui.components.fragments.foryouvideo.ForYouVideosFragment
 import com.velreno.dramaking.utils.AppPreferences
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -40,6 +47,27 @@ object TestBackend {
         prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
         prefs.setStringValue(AppPreferences.AUTH_TOKEN, user.first)
         prefs.setStringValue(AppPreferences.USER_ID, user.second)
+    }
+
+    /** Signs a user in by mobile and keeps the session, as the app's sign-in does; returns the token. */
+    fun signedIn(mobile: String): String = user(mobile).also { signedInAs(it) }.first
+
+    /** Grants the permissions the app asks for at its start, as a user who allowed them. */
+    fun grantPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+
+    /** A field of a JSON reply, quoted or not (the first of that name). */
+    fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
+
+    /** The first fragment of class [c] under [fm], at any depth. */
+    fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
+
+    /** The For-You feed's first row in [home], once it is shown. */
+    fun firstForYouRow(home: HomeActivity): LayoutVideoListRowBinding {
+        val feed = find(home.supportFragmentManager, ForYouVideosFragment::class.java)!!
+        awaitMain { feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0) != null }
+        return DataBindingUtil.getBinding(feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0)!!)!!
     }
 
     /** Uploads a video (a tiny file and its thumbnail) as the app's upload does, multipart; returns its id. */

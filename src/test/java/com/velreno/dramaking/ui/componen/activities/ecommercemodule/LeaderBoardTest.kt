@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.componen.activities.ecommercemodule
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonParser
@@ -27,8 +26,7 @@ class LeaderBoardTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     /** A contest entry of a user called [name], liked by [likes] other users. */

@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.cmra
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -42,8 +41,7 @@ class AddVideoDescActivityTest {
 
     @Before
     fun setUp() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     private fun signIn(mobile: String): String {

@@ -24,19 +24,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BuyCrownActivityTest {
-    private val prefs get() = AppPreferences.getPrefs(RuntimeEnvironment.getApplication())
-
     @Before
     fun setUp() {
         TestBackend.server
-    }
-
-    private fun signedIn(mobile: String): String {
-        val token = TestBackend.signInByMobile(mobile)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
-        prefs.setStringValue(AppPreferences.USER_ID, Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1])
-        return token
     }
 
     private fun wallet(token: String) = Regex("\"balance\":(\\d+)").find(TestBackend.call("GET", "wallet", token = token))!!.groupValues[1].toLong()
@@ -60,7 +50,7 @@ class BuyCrownActivityTest {
 
     @Test
     fun paidPlanCreditsItsCrowns() {
-        val token = signedIn("+918500000001")
+        val token = TestBackend.signedIn("+918500000001")
         val activity = open()
         selectPlan(activity, 1)
         Checkout.succeedNextPayment("pay_8500000001")
@@ -75,7 +65,7 @@ class BuyCrownActivityTest {
 
     @Test
     fun unpaidCheckoutCreditsNothing() {
-        val token = signedIn("+918500000002")
+        val token = TestBackend.signedIn("+918500000002")
         val activity = open()
         selectPlan(activity, 0)
         button(activity, "Buy").performClick()
@@ -86,7 +76,7 @@ class BuyCrownActivityTest {
 
     @Test
     fun withdrawalSendsTheRequestAndEmptiesTheWallet() {
-        val token = signedIn("+918500000003")
+        val token = TestBackend.signedIn("+918500000003")
         TestBackend.call("POST", "transaction", "application/json", """{"transactionID":"pay_8500000003","crown":3000,"amount":240}""", token)
         val activity = open()
         button(activity, "Withdraw").performClick()
@@ -101,7 +91,7 @@ class BuyCrownActivityTest {
 
     @Test
     fun withdrawalBelow3000IsRefused() {
-        val token = signedIn("+918500000004")
+        val token = TestBackend.signedIn("+918500000004")
         TestBackend.call("POST", "transaction", "application/json", """{"transactionID":"pay_8500000004","crown":2999,"amount":240}""", token)
         val activity = open()
         button(activity, "Withdraw").performClick()

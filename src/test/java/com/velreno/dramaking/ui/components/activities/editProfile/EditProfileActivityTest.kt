@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.editProfile
 
-import android.Manifest
 import com.velreno.dramaking.TestBackend.user
 import com.velreno.dramaking.TestBackend.signedInAs
 import android.app.Activity
@@ -37,8 +36,7 @@ class EditProfileActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     private fun open(): EditProfileActivity {

@@ -1,12 +1,12 @@
 package com.velreno.dramaking.ui.components.activities.home
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.velreno.dramaking.R
+import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.data.local.db.DramaKingDb
 import com.velreno.dramaking.ui.components.activities.cmra.AddVideoDescActivity
 import com.velreno.dramaking.ui.components.adapters.DraftVideoAdapter
@@ -37,8 +37,7 @@ class DraftVideoActivityTest {
 
     @Test
     fun savedDraftIsListedReopenedAndDeleted() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
         val video = File(app.cacheDir, "draft.mp4").apply { writeBytes(ByteArray(1024) { 3 }) }
         val song = File(app.cacheDir, "song.mp3").apply { writeBytes(ByteArray(256) { 5 }) }
         ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888))

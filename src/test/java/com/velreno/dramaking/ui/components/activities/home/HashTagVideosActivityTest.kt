@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.home
 
-import android.Manifest
 import com.velreno.dramaking.TestBackend.user
 import com.velreno.dramaking.TestBackend.signedInAs
 import android.content.Intent
@@ -42,8 +41,7 @@ class HashTagVideosActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     /** Uploads a video as the app's upload does (POST video/upload, multipart). */

@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.home
 
-import android.Manifest
 import android.os.Looper
 import android.widget.TextView
 import com.velreno.dramaking.R
@@ -24,8 +23,7 @@ class HomeActivitySignedInTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     private fun id(token: String) = Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "user/me", token = token))!!.groupValues[1]

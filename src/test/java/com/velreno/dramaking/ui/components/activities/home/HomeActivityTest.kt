@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.home
 
-import android.Manifest
 import androidx.navigation.Navigation
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
@@ -9,8 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -18,8 +15,7 @@ class HomeActivityTest {
     @Test
     fun bottomBarMovesBetweenTheHomeScreens() {
         TestBackend.server
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val nav = Navigation.findNavController(home, R.id.nav_host_fragment)
         assertEquals(R.id.navigation_home, nav.currentDestination!!.id)

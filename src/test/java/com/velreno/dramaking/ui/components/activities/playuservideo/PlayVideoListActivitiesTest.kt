@@ -1,18 +1,17 @@
 package com.velreno.dramaking.ui.components.activities.playuservideo
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.TestBackend.find
+import com.velreno.dramaking.TestBackend.field
 import com.velreno.dramaking.databinding.LayoutPlayHashtagVideoRowBinding
 import com.velreno.dramaking.databinding.LayoutPlayUserVideoRowBinding
 import com.velreno.dramaking.databinding.RowHashtagVideosBinding
@@ -22,7 +21,6 @@ import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.activities.otherprofile.OtherProfileActivity
 import com.velreno.dramaking.ui.components.fragments.allvideo.OtherAllVideoFragment
 import com.velreno.dramaking.ui.components.fragments.share.ShareFragment
-import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -40,25 +38,10 @@ class PlayVideoListActivitiesTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-    }
-
-    private fun signedIn(mobile: String): String {
-        val token = TestBackend.signInByMobile(mobile)
-        val prefs = AppPreferences.getPrefs(app)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
-        prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = token), "id"))
-        return token
+        TestBackend.grantPermissions()
     }
 
     private fun upload(token: String, description: String, tag: String) = TestBackend.upload(token, description, "tags" to tag)
-
-    private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
-
-    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
 
     private fun recycler(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
@@ -81,7 +64,7 @@ class PlayVideoListActivitiesTest {
     fun profileTileOpensTheUserPlayerWhichCountsAndLikes() {
         val poster = TestBackend.signInByMobile("+918200000601")
         val id = upload(poster, "J22 user video #j22user", "#j22user")
-        val token = signedIn("+918200000602")
+        val token = TestBackend.signedIn("+918200000602")
         Robolectric.buildActivity(HomeActivity::class.java).setup() // the players report their actions to Home, which lies beneath them
         TestBackend.awaitMain { views(id, token) == "1" } // Home's For-You feed plays the newest video first
 
@@ -102,7 +85,7 @@ class PlayVideoListActivitiesTest {
     @Test
     fun hashtagTileOpensTheHashtagPlayerWhichCountsAndLikes() {
         val id = upload(TestBackend.signInByMobile("+918200000611"), "J22 tagged video #j22tag", "#j22tag")
-        val token = signedIn("+918200000612")
+        val token = TestBackend.signedIn("+918200000612")
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         TestBackend.awaitMain { views(id, token) == "1" }
 

@@ -1,6 +1,5 @@
 package com.velreno.dramaking.ui.components.activities.splash
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -30,8 +29,7 @@ class GetStartActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     private fun start(): Activity = Robolectric.buildActivity(GetStartActivity::class.java).setup().get()

@@ -1,10 +1,8 @@
 package com.velreno.dramaking.ui.components.fragments.contestvideo
 
-import android.Manifest
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.TestBackend.find
 import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.ui.components.fragments.home.HomeFragment
@@ -15,25 +13,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContestfinalVideosFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
 
     private fun upload(token: String, description: String, contest: String) = TestBackend.upload(token, description, "contest" to contest)
-
-    private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
-
-    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
 
     @Test
     fun contestTabShowsContestEntriesToGuests() {

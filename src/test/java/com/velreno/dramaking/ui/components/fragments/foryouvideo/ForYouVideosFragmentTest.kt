@@ -1,15 +1,11 @@
 package com.velreno.dramaking.ui.components.fragments.foryouvideo
 
-import android.Manifest
 import com.velreno.dramaking.TestBackend.upload
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
-import com.velreno.dramaking.databinding.LayoutVideoListRowBinding
+import com.velreno.dramaking.TestBackend.field
 import com.velreno.dramaking.ui.components.activities.crown.BuyCrownActivity
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
@@ -31,30 +27,11 @@ class ForYouVideosFragmentTest {
     @Before
     fun setUp() {
         TestBackend.server
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        TestBackend.grantPermissions()
     }
-
-    private fun signedIn(mobile: String): String {
-        val token = TestBackend.signInByMobile(mobile)
-        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
-        prefs.setStringValue(AppPreferences.AUTH_TOKEN, token)
-        prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = token), "id"))
-        return token
-    }
-
-    private fun field(json: String, name: String) = Regex("\"$name\":\"?([^\",}]*)").find(json)!!.groupValues[1]
-
-    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? =
-        fm.fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else find(it.childFragmentManager, c) }
 
     /** Opens Home and returns the For-You feed's first row once it is shown. */
-    private fun firstRow(): LayoutVideoListRowBinding {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val feed = find(home.supportFragmentManager, ForYouVideosFragment::class.java)!!
-        TestBackend.awaitMain { feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0) != null }
-        return DataBindingUtil.getBinding(feed.binding!!.recyclerVideo.layoutManager!!.findViewByPosition(0)!!)!!
-    }
+    private fun firstRow() = TestBackend.firstForYouRow(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
 
     private fun giveCrowns(token: String, crowns: Int) =
         TestBackend.call("POST", "transaction", "application/json", """{"transactionID":"pay_${System.nanoTime()}","crown":$crowns}""", token)
@@ -62,7 +39,7 @@ class ForYouVideosFragmentTest {
     @Test
     fun feedShowsTheNewestVideoAndCountsItsView() {
         val id = upload(TestBackend.signInByMobile("+918200000101"), "J10 for you")
-        val token = signedIn("+918200000102")
+        val token = TestBackend.signedIn("+918200000102")
 
         assertEquals("J10 for you", firstRow().textViewVideoDescription.text.toString())
         TestBackend.awaitMain { field(TestBackend.call("GET", "video/$id", token = token), "viewCount") == "1" }
@@ -71,7 +48,7 @@ class ForYouVideosFragmentTest {
     @Test
     fun heartLikesThenUnlikesTheVideo() {
         val id = upload(TestBackend.signInByMobile("+918200000111"), "J13 like me")
-        val token = signedIn("+918200000112")
+        val token = TestBackend.signedIn("+918200000112")
         val row = firstRow()
 
         row.imageViewOptionLike.performClick()
@@ -86,7 +63,7 @@ class ForYouVideosFragmentTest {
     fun crownsAreSentToTheUploader() {
         val poster = TestBackend.signInByMobile("+918200000121")
         upload(poster, "J16 crowns")
-        val token = signedIn("+918200000122")
+        val token = TestBackend.signedIn("+918200000122")
         giveCrowns(token, 20)
         val row = firstRow()
 
@@ -105,7 +82,7 @@ class ForYouVideosFragmentTest {
     fun crownsAboveTheBalanceAreRefusedAndLeadToBuyCrowns() {
         val poster = TestBackend.signInByMobile("+918200000131")
         upload(poster, "J16 low balance")
-        val token = signedIn("+918200000132")
+        val token = TestBackend.signedIn("+918200000132")
         giveCrowns(token, 5)
         val row = firstRow()
 
