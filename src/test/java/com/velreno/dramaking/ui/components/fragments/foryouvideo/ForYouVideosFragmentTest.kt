@@ -1,6 +1,7 @@
 package com.velreno.dramaking.ui.components.fragments.foryouvideo
 
 import com.velreno.dramaking.TestBackend.upload
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.velreno.dramaking.R
@@ -10,6 +11,7 @@ import com.velreno.dramaking.ui.components.activities.crown.BuyCrownActivity
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,10 +52,13 @@ class ForYouVideosFragmentTest {
         val id = upload(TestBackend.signInByMobile("+918200000111"), "J13 like me")
         val token = TestBackend.signedIn("+918200000112")
         val row = firstRow()
+        val heart = { (row.imageViewOptionLike.drawable as GradientDrawable).color!!.defaultColor }
+        val unliked = heart()
 
         row.imageViewOptionLike.performClick()
         TestBackend.awaitMain { row.imageViewOptionLikeTitle.text.toString() == "1" }
         assertEquals("1", field(TestBackend.call("GET", "video/$id", token = token), "likeCount"))
+        assertNotEquals(unliked, heart()) // the liked heart looks different
         row.imageViewOptionLike.performClick()
         TestBackend.awaitMain { row.imageViewOptionLikeTitle.text.toString() == "0" }
         assertEquals("0", field(TestBackend.call("GET", "video/$id", token = token), "likeCount"))
