@@ -12,6 +12,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 @Entity(tableName = "draft_video")
@@ -61,5 +63,25 @@ class DraftVideoModel(
         fun toBitmap(bytearray: ByteArray): Bitmap {
             return BitmapFactory.decodeByteArray(bytearray, 0, bytearray.size)
         }
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.writeObject(id)
+        out.writeObject(videoPath)
+        out.writeObject(songId)
+        out.writeObject(songName)
+        out.writeObject(songPath)
+        out.writeObject(descriptions)
+        out.writeObject(image?.let { ImageConverter().fromBitmap(it) })
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        id = input.readObject() as String?
+        videoPath = input.readObject() as String
+        songId = input.readObject() as String?
+        songName = input.readObject() as String?
+        songPath = input.readObject() as String?
+        descriptions = input.readObject() as String?
+        image = (input.readObject() as ByteArray?)?.let { ImageConverter().toBitmap(it) }
     }
 }
