@@ -61,7 +61,7 @@ class Repositry(val context: Context) {
                                 Utility.showErrorDialog(
                                     context,
                                     response.body()!!.status.toString(),
-                                    response.body()!!.data!!.message.toString()
+                                    response.body()!!.data?.message.toString()
                                 )
                                 socialLoginResponse.value = null
                             }
@@ -108,7 +108,7 @@ class Repositry(val context: Context) {
                             Utility.showErrorDialog(
                                 context,
                                 response.body()!!.status.toString(),
-                                response.body()!!.data!!.message.toString()
+                                response.body()!!.data?.message.toString()
                             )
                             signupResponse.value = null
                         }
@@ -157,7 +157,7 @@ class Repositry(val context: Context) {
                             Utility.showErrorDialog(
                                 context,
                                 response.body()!!.status.toString(),
-                                response.body()!!.data!!.message.toString()
+                                response.body()!!.data?.message.toString()
                             )
                             signupResponse.value = null
                         }
@@ -204,7 +204,7 @@ class Repositry(val context: Context) {
                             Utility.showErrorDialog(
                                 context,
                                 response.body()!!.status.toString(),
-                                response.body()!!.data!!.message.toString()
+                                response.body()!!.data?.message.toString()
                             )
                             otpResponse.value = null
                         }
@@ -251,7 +251,7 @@ class Repositry(val context: Context) {
                             Utility.showErrorDialog(
                                 context,
                                 response.body()!!.status.toString(),
-                                response.body()!!.data!!.message.toString()
+                                response.body()!!.data?.message.toString()
                             )
                             userResponse.value = null
                         }
@@ -320,7 +320,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(context, response.body()!!.status.toString(),
-                                    response.body()!!.data!!.message.toString())
+                                    response.body()!!.data?.message.toString())
                                 commonResponseModel.value = null
                             }
                         } else {
@@ -362,7 +362,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -405,7 +405,7 @@ class Repositry(val context: Context) {
                                 Utility.showErrorDialog(
                                     context,
                                     response.body()!!.status.toString(),
-                                    response.body()!!.data!!.message.toString()
+                                    response.body()!!.data?.message.toString()
                                 )
                                 logoutResponse.value = null
                             }
@@ -518,7 +518,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -557,7 +557,7 @@ class Repositry(val context: Context) {
                             } else {
                                 if (!isView){
                                     Utility.showErrorDialog(
-                                        context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                        context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                     )
                                 }
                                 commonResponseModel.value = null
@@ -609,7 +609,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -656,7 +656,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -705,7 +705,7 @@ class Repositry(val context: Context) {
                                 videoResponse.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 videoResponse.value = null
                             }
@@ -746,7 +746,7 @@ class Repositry(val context: Context) {
                                 uploadResponse.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 uploadResponse.value = null
                             }
@@ -968,7 +968,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -1010,7 +1010,7 @@ class Repositry(val context: Context) {
                             if (response.body()!!.status == 200) {
                                 commonResponseModel.value = response.body()
                             } else {
-                              Utility.showErrorDialog(context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString())
+                              Utility.showErrorDialog(context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString())
                                 commonResponseModel.value = null
                             }
                         } else {
@@ -1051,7 +1051,7 @@ class Repositry(val context: Context) {
                                 startChatResponseModel.value = response.body()
                             } else {
                                Utility.showErrorDialog(
-                                   context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                   context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                )
                                 startChatResponseModel.value = null
                             }
@@ -1094,7 +1094,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -1137,7 +1137,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -1180,7 +1180,7 @@ class Repositry(val context: Context) {
                                 commonResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 commonResponseModel.value = null
                             }
@@ -1223,7 +1223,7 @@ class Repositry(val context: Context) {
                                 myBalanceResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 myBalanceResponseModel.value = null
                             }
@@ -1258,7 +1258,7 @@ class Repositry(val context: Context) {
                                 myBalanceResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 myBalanceResponseModel.value = null
                             }
@@ -1297,7 +1297,7 @@ class Repositry(val context: Context) {
                                 myBalanceResponseModel.value = response.body()
                             } else {
                                 Utility.showErrorDialog(
-                                    context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                    context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                 )
                                 myBalanceResponseModel.value = null
                             }
@@ -1340,7 +1340,7 @@ class Repositry(val context: Context) {
                                 reportCategoryResponseModel.value = response.body()
                             } else {
                                Utility.showErrorDialog(
-                                   context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                   context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                )
                                 reportCategoryResponseModel.value = null
                             }
@@ -1378,7 +1378,7 @@ class Repositry(val context: Context) {
                                 reportVideoResponseModel.value = response.body()
                             } else {
                                Utility.showErrorDialog(
-                                   context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                   context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                )
                                 reportVideoResponseModel.value = null
                             }
@@ -1421,7 +1421,7 @@ class Repositry(val context: Context) {
                                 buyCrownResponseModel.value = response.body()
                             } else {
                                Utility.showErrorDialog(
-                                   context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                   context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                )
                                 buyCrownResponseModel.value = null
                             }
@@ -1464,7 +1464,7 @@ class Repositry(val context: Context) {
                                 buyCrownResponseModel.value = response.body()
                             } else {
                                Utility.showErrorDialog(
-                                   context ,response.body()!!.status.toString() ,response.body()!!.data!!.message.toString()
+                                   context ,response.body()!!.status.toString() ,response.body()!!.data?.message.toString()
                                )
                                 buyCrownResponseModel.value = null
                             }
