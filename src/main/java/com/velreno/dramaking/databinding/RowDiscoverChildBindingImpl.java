@@ -96,8 +96,8 @@ public class RowDiscoverChildBindingImpl extends RowDiscoverChildBinding   {
       mDirtyFlags = 0;
     }
     com.velreno.dramaking.model.responseModel.MyVideosListResponseModel.Info model = mModel;
-    java.lang.String modelViewCountPrettyCountModelViewCount = null;
-    java.lang.String modelLikeCountGreaterThan0ModelViewCountPrettyCountModelViewCountString0 = null;
+    java.lang.String modelLikeCountPrettyCountModelLikeCount = null;
+    java.lang.String modelLikeCountGreaterThan0ModelLikeCountPrettyCountModelLikeCountString0 = null;
     java.lang.String modelThumbnails = null;
     java.lang.Long modelLikeCount = null;
     boolean modelLikeCountGreaterThan0Boolean = false;
@@ -128,20 +128,20 @@ public class RowDiscoverChildBindingImpl extends RowDiscoverChildBinding   {
     // batch finished
     if ((dirtyFlags & 0x8L) != 0) {
 
-      // read Utility.prettyCount(model.ViewCount)
-      modelViewCountPrettyCountModelViewCount = Utility.prettyCount(model != null ? model.getViewCount() : null);
+      // read Utility.prettyCount(model.LikeCount)
+      modelLikeCountPrettyCountModelLikeCount = Utility.prettyCount(modelLikeCount);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      // read safeUnbox(model.LikeCount) > 0 ? Utility.prettyCount(model.ViewCount) : "0"
-      modelLikeCountGreaterThan0ModelViewCountPrettyCountModelViewCountString0 = ((modelLikeCountGreaterThan0Boolean) ? (modelViewCountPrettyCountModelViewCount) : ("0"));
+      // read safeUnbox(model.LikeCount) > 0 ? Utility.prettyCount(model.LikeCount) : "0"
+      modelLikeCountGreaterThan0ModelLikeCountPrettyCountModelLikeCountString0 = ((modelLikeCountGreaterThan0Boolean) ? (modelLikeCountPrettyCountModelLikeCount) : ("0"));
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       Utility.loadImageIntoImageView(this.imgItem, modelThumbnails);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, modelLikeCountGreaterThan0ModelViewCountPrettyCountModelViewCountString0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, modelLikeCountGreaterThan0ModelLikeCountPrettyCountModelLikeCountString0);
     }
   }
 }
