@@ -87,7 +87,6 @@ public class RowHashtagVideosBindingImpl extends RowHashtagVideosBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Long modelLikeCount = null;
         java.lang.Long modelViewCount = null;
         long javaLangObjectCom = 0L;
         java.lang.String androidStringZero = null;
@@ -101,18 +100,18 @@ public class RowHashtagVideosBindingImpl extends RowHashtagVideosBinding  {
 
 
                 if (model != null) {
-                    // read model.likeCount
-                    modelLikeCount = model.getLikeCount();
+                    // read model.viewCount
+                    modelViewCount = model.getViewCount();
                     // read model.thumbnails
                     modelThumbnails = model.getThumbnails();
                 }
 
 
-                // read safeUnbox(model.likeCount)
-                javaLangObjectCom = androidx.databinding.ViewDataBinding.safeUnbox(modelLikeCount);
+                // read safeUnbox(model.viewCount)
+                javaLangObjectCom = androidx.databinding.ViewDataBinding.safeUnbox(modelViewCount);
 
 
-                // read (safeUnbox(model.likeCount)) > (0)
+                // read (safeUnbox(model.viewCount)) > (0)
                 javaLangObjectComLong0 = (javaLangObjectCom) > (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(javaLangObjectComLong0) {
@@ -138,7 +137,7 @@ public class RowHashtagVideosBindingImpl extends RowHashtagVideosBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read (safeUnbox(model.likeCount) > 0) ? (Utility.prettyCount(model.viewCount)) : ("0")
+                // read (safeUnbox(model.viewCount) > 0) ? (Utility.prettyCount(model.viewCount)) : ("0")
                 androidStringZero = ((javaLangObjectComLong0) ? (stringUtilityPrettyCountModelViewCount) : ("0"));
         }
         // batch finished
