@@ -166,7 +166,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         }
 
         if (imageUrl.trim().isNotEmpty()) {
-            DownloadImage(this).execute(title as Any, msgBody as Any, pendingIntent as Any, imageUrl)
+            DownloadImage(this).execute(title, msgBody, pendingIntent, imageUrl)
         } else {
             DownloadImage(this).showNotifications(title, msgBody, pendingIntent, null)
         }
@@ -179,9 +179,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         var cntx: Context? = context
         override fun doInBackground(vararg params: Any?): Bitmap? {
             var bmp: Bitmap? = null
-            title = params.get(0).toString()
-            desc = params.get(1).toString()
-            pendingIntent = params.get(2) as PendingIntent
+            title = params.get(0)?.toString()
+            desc = params.get(1)?.toString()
+            pendingIntent = params.get(2) as PendingIntent?
             try {
                 var url = URL(params.get(3).toString())
                 var con = url.openConnection() as HttpURLConnection
