@@ -194,7 +194,7 @@ class LeaderBoard : AppCompatActivity() {
                                 tvuser2Name.text = response.body()!!.data!!.winners!![1].uploader!!.name
                                 tvuser2price.text ="Prize Amount: "+ response.body()!!.data!!.winners!![1].winningAmount
                             }
-                            if (response.body()!!.data!!.winners!!.size == 3) {
+                            if (response.body()!!.data!!.winners!!.size >= 3) {
                                 Picasso.get().load(response.body()!!.data!!.winners!![0].uploader!!.image).into(civuser1)
                                 Picasso.get().load(response.body()!!.data!!.winners!![0].uploader!!.image).into(user1)
                                 tvuser1Name.text = response.body()!!.data!!.winners!![0].uploader!!.name
