@@ -156,7 +156,7 @@ class PersonalChatActivity : BaseBindingActivity() {
     }
 
     private fun updateSocket() {
-        onNewMessage = NewMessageListener(this)
+        if (onNewMessage == null) onNewMessage = NewMessageListener(this)
     }
 
     private fun etMessageTextWatcher() {
@@ -338,7 +338,12 @@ class PersonalChatActivity : BaseBindingActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mSocket?.off("message", onNewMessage)
         mSocket?.disconnect()
+        mpSend?.release()
+        mpSend = null
+        mpGet?.release()
+        mpGet = null
     }
 
     fun setStatusBarGradiant(activity: Activity) {
