@@ -65,6 +65,10 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
         if (Utility.isOnline(mActivity!!)){
             showProgress()
             showLoadingIndicator(true)
+            isLoadingitem = false
+            isLastPage1 = false
+            TOTAL_PAGES = 0
+            currentPage = PAGE_START
             getUserList(1,totaliteminpage)
         }
     }
@@ -91,6 +95,7 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
                             if (page==1){
                                 dataList!!.clear()
                             }
+                            val startPos = dataList!!.size
                             if (respponse?.data!=null){
                                 respponse.data?.info?.let {
                                     if (it.size>0){
@@ -108,7 +113,7 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
                                 }
                                 blockedUserAdapter!!.notifyDataSetChanged()
                             }else{
-                                blockedUserAdapter!!.notifyItemInserted(dataList!!.size)
+                                blockedUserAdapter!!.notifyItemRangeInserted(startPos, dataList!!.size - startPos)
                             }
 
                             if (dataList!=null && dataList!!.size==0){
@@ -136,6 +141,7 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
                 if (binding.swipeToRefresh.isRefreshing)
                     binding.swipeToRefresh.isRefreshing=false
                 hideProgress()
+                resetFailedPage(page)
             }
 
             override fun onFailure(call: Call<BlockedUserRespponse>, t: Throwable) {
@@ -143,9 +149,17 @@ class BlockedUserActivity : BaseBindingActivity(),View.OnClickListener {
                     binding.swipeToRefresh.isRefreshing=false
                 hideProgress()
                 showLoadingIndicator(false)
+                resetFailedPage(page)
             }
 
         })
+    }
+
+    private fun resetFailedPage(page: Int) {
+        if (isLoadingitem) {
+            isLoadingitem = false
+            if (page > 1 && page == currentPage) currentPage -= 1
+        }
     }
 
     private fun setRecyclerScroll() {
