@@ -12,7 +12,7 @@ import com.velreno.dramaking.ui.components.activities.cmra.MusicActivityViewMode
 class BlockedUserViewModel(@SuppressLint("StaticFieldLeak") val context: Context) : ViewModel() {
     private var respositry: Repositry = Repositry(context)
     class Factory(val context:Context) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel> create(modelClass: Class<T>) = MusicActivityViewModel(context) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>) = BlockedUserViewModel(context) as T
     }
 
 }
