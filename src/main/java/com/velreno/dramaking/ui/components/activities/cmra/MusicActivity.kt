@@ -203,6 +203,8 @@ class MusicActivity : BaseBindingActivity() {
 
 
                         query = s.toString()
+                        currentPage = PAGE_START
+                        isLastPage1 = false
                         last_text_edit = System.currentTimeMillis()
                         handler.postDelayed(input_finish_checker, delay)
 
@@ -271,15 +273,15 @@ class MusicActivity : BaseBindingActivity() {
                                     FAV_isLoadingitem = false
                                     favMusicList?.addAll(model?.data?.favorites!!)
                                     if(page == 1){
-                                        if(dataList?.size == 0){
-                                            binding.rvDiscoverSong!!.visibility = View.GONE
+                                        if(favMusicList?.size == 0){
+                                            binding.rvFavSong!!.visibility = View.GONE
                                         }
                                         else{
-                                            binding.rvDiscoverSong!!.visibility = View.VISIBLE
+                                            binding.rvFavSong!!.visibility = View.VISIBLE
                                         }
-                                        discoverSongAdapter!!.notifyDataSetChanged()
+                                        favMusicAdapter?.notifyDataSetChanged()
                                     }else{
-                                        favMusicAdapter?.notifyItemInserted(beforeFetched)
+                                        favMusicAdapter?.notifyItemRangeInserted(beforeFetched, favMusicList!!.size - beforeFetched)
                                     }
                                     FAV_TOTAL_PAGES = model?.pagination?.total!!
                                     if (model.pagination?.next == null) {
@@ -328,7 +330,7 @@ class MusicActivity : BaseBindingActivity() {
                                     }
                                     discoverSongAdapter!!.notifyDataSetChanged()
                                 }else{
-                                    discoverSongAdapter!!.notifyItemInserted(beforeFetched)
+                                    discoverSongAdapter!!.notifyItemRangeInserted(beforeFetched, dataList!!.size - beforeFetched)
                                 }
                                 TOTAL_PAGES = model?.pagination?.total!!
                                 if (model.pagination?.next == null) {
@@ -362,6 +364,8 @@ class MusicActivity : BaseBindingActivity() {
             binding.relCatSong!!.startAnimation(slideRight)
             binding.tvCatTitle!!.text = catName
             this.catId = catId
+            catCurrentPage = PAGE_START
+            catIsLastPage1 = false
             getCategoryMusicList(catId,1,catTotaliteminpage)
         }
     }
@@ -397,7 +401,7 @@ class MusicActivity : BaseBindingActivity() {
                                     }
                                     catSongAdapter!!.notifyDataSetChanged()
                                 }else{
-                                    catSongAdapter!!.notifyItemInserted(beforeFetched)
+                                    catSongAdapter!!.notifyItemRangeInserted(beforeFetched, catDataList!!.size - beforeFetched)
                                 }
                                 cat_TOTAL_PAGES = model?.pagination?.total!!
                                 if (model.pagination?.next == null) {
@@ -546,7 +550,7 @@ class MusicActivity : BaseBindingActivity() {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 if (cursor.getString(3) != null) {
-                    val ext = cursor.getString(3).substring(cursor.getString(3).lastIndexOf("."));
+                    val ext = if (cursor.getString(3).contains(".")) cursor.getString(3).substring(cursor.getString(3).lastIndexOf(".")) else null
                     if (ext != null) {
                         val ext1 = cursor.getString(3).substring(cursor.getString(3).lastIndexOf("."));
                         if (ext1.equals(".mp3", ignoreCase = true)) {
