@@ -1,7 +1,6 @@
 package com.velreno.dramaking.ui.components.activities.cmra
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -22,7 +21,7 @@ class MusicActivityViewModel(val context: Context) : ViewModel() {
     private fun callApiGetMusicCategory() {
         respositry?.let {
             it.getMusicCategory()?.let { it1 ->
-                it1.observe(context as LifecycleOwner, Observer { model ->
+                it1.observeForever(Observer { model ->
                     if (model?.data != null && model?.data?.categories != null) {
                         musicCatList.value = model.data?.categories
                     }
