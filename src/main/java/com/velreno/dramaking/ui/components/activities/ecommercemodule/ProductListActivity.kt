@@ -131,8 +131,11 @@ class ProductListActivity : AppCompatActivity() {
                 dialog.dismiss()
                 var list = response.body()
 
-                if (list!!.status.equals("200")) {
+                if (list != null && list.status.equals("200")) {
                     mlist=list.data!!.product!!
+                    totalprice!!.text = "0"
+                    totalMRP!!.text = "0"
+                    totalsaved!!.text = "0"
 
                     var adapter = ProductListAdapter(
                         this@ProductListActivity,
