@@ -57,6 +57,11 @@ class AdvanceSettingViewModel(val context: Context) : ViewModel() {
 
     fun updateSetting(view: View) {
         if (Utility.isOnline(context)) {
+            if (isProfilePrivate.value == null || postIsPublic.value == null || pushNotification.value == null ||
+                silentNotification.value == null || chatNotification.value == null) {
+                getPrivacySetting()
+                return
+            }
             val map: HashMap<String, String> = HashMap()
             map.put("isProfilePrivate", "" + isProfilePrivate.value)
             map.put("postIsPublic", "" + postIsPublic.value)
@@ -65,10 +70,10 @@ class AdvanceSettingViewModel(val context: Context) : ViewModel() {
             map.put("chatNotification", "" + chatNotification.value)
 
             val data = repositry!!.updateAdvSetting(map)
-            data.observe(context as LifecycleOwner, Observer { response ->
+            data.observe(view.context as LifecycleOwner, Observer { response ->
                 if (response != null) {
                     Utility.showErrorDialog(
-                        context,
+                        view.context,
                         "",
                         context.getString(
                             R.string.Setting_updated_successfully
