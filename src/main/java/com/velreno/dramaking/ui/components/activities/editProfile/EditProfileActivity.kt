@@ -173,6 +173,7 @@ class EditProfileActivity : BaseBindingActivity() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
+        if (inputStream == null) return
         val fileOutputStream: FileOutputStream
         try {
             fileOutputStream = FileOutputStream(mFileTemp)
