@@ -208,9 +208,10 @@ init {
         binding.linearYesNo.visibility = View.VISIBLE
         binding.tvYes.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                showProgress()
-                if (Utility.isOnline(context))
+                if (Utility.isOnline(context)) {
+                    showProgress()
                     logout()
+                }
                 dialog.dismiss()
             }
         })
