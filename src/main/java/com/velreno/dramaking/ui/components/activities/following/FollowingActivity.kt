@@ -143,6 +143,7 @@ class FollowingActivity : BaseBindingActivity() {
                             if (page == 1) {
                                 dataList!!.clear()
                             }
+                            val insertStart = dataList!!.size
                             if (model?.data?.info != null && model?.data?.info!!.size > 0) {
                                 dataList?.addAll(model?.data?.info!!)
                             }
@@ -155,7 +156,7 @@ class FollowingActivity : BaseBindingActivity() {
 
                                 followingAdapter!!.notifyDataSetChanged()
                             } else {
-                                followingAdapter!!.notifyItemInserted(dataList!!.size)
+                                followingAdapter!!.notifyItemRangeInserted(insertStart, dataList!!.size - insertStart)
                             }
                             TOTAL_PAGES = response.body()?.pagination?.total!!
                             if (dataList?.size == 0) {
