@@ -73,9 +73,7 @@ class DraftVideoActivity : BaseBindingActivity() {
         dlgbinding.tvOk.visibility = View.GONE
         dlgbinding.linearYesNo.visibility = View.VISIBLE
         dlgbinding.tvYes.setOnClickListener {
-            if (Utility.isOnline(mActivity!!)) {
-                DramaKingDb.getDataBase(mActivity!!).draftVideoDao().deleteVideoByVidePath(videoPath)
-            }
+            DramaKingDb.getDataBase(mActivity!!).draftVideoDao().deleteVideoByVidePath(videoPath)
             draftList?.removeAt(position)
             val intent = Intent("com.dramaking")
             intent.putExtra("type", "draftDelete")
