@@ -50,9 +50,10 @@ class HomeActivity : BaseBindingActivity() {
     var videoId: String? = null
     val updateHandler = Handler(Looper.getMainLooper())
     private val notificationResponse = MutableLiveData<NotificationListResponseModel>()
-    private var isUploading = false
 
     companion object {
+        private var isUploading = false
+
         @JvmField
         var instance: HomeActivity? = null
 
@@ -209,7 +210,7 @@ class HomeActivity : BaseBindingActivity() {
         Stream.of(Config.tagList ?: ArrayList()).forEach(HomeActivityVideoUploadClosure<String>(tags))
         Stream.of(Config.mentionList ?: ArrayList()).forEach(HomeActivityVideoUploadClosure2<String>(mentions))
         repositry!!.uploadVideo(video, thumbnail, audio, partMap, tags, mentions)
-            .observe(this, Observer<CommonResponseModel> { response ->
+            .observeForever(Observer<CommonResponseModel> { response ->
                 if (response != null) {
                     if (Config.thumbBitmap != null) {
                         Utility.showNotification(this, Config.thumbBitmap!!, response.data?.message)
