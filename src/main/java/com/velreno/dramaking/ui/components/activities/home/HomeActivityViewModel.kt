@@ -29,7 +29,7 @@ class HomeActivityViewModel(val context: Context):ViewModel() {
     }
     fun notification(hashMap: HashMap<String, String>) {
         respositry?.callApiNotification(hashMap)
-            ?.observe(context as HomeActivity, androidx.lifecycle.Observer {
+            ?.observeForever(androidx.lifecycle.Observer {
                 if (it != null) {
                     Log.e("Check", "list - ${it.toString()}")
                 }
@@ -38,7 +38,7 @@ class HomeActivityViewModel(val context: Context):ViewModel() {
 
     fun sendVersionCode(hashMap: HashMap<String, String>) {
         respositry?.callApiSendVersionCode(hashMap)
-            ?.observe(context as HomeActivity, androidx.lifecycle.Observer {
+            ?.observeForever(androidx.lifecycle.Observer {
             })
     }
 }
