@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -180,7 +181,7 @@ class MusicVideosActivity : BaseBindingActivity() {
                                     }
                                     musicVideosAdapter!!.notifyDataSetChanged()
                                 } else {
-                                    musicVideosAdapter!!.notifyItemInserted(previousListSize!!)
+                                    musicVideosAdapter!!.notifyItemRangeInserted(previousListSize!!, dataList!!.size - previousListSize)
                                 }
                                 TOTAL_PAGES = responeModel.data!!.pagination!!.total!!
                                 if (responeModel.data?.pagination?.next == null) {
@@ -189,13 +190,19 @@ class MusicVideosActivity : BaseBindingActivity() {
                             } else binding.linearNoData.visibility = View.VISIBLE
                         } else binding.linearNoData.visibility = View.VISIBLE
                         showLoadingIndicator(false)
-                    } else showLoadingIndicator(false)
+                    } else {
+                        isLoadingitem = false
+                        if (page > PAGE_START && currentPage == page) currentPage--
+                        showLoadingIndicator(false)
+                    }
                     hideProgress()
                 }
 
                 override fun onFailure(call: Call<MusicVideosResponseModel>, t: Throwable) {
                     if (binding.swipeToRefresh.isRefreshing)
                         binding.swipeToRefresh.isRefreshing = false
+                    isLoadingitem = false
+                    if (page > PAGE_START && currentPage == page) currentPage--
                     hideProgress()
                     showLoadingIndicator(false)
                 }
@@ -268,23 +275,47 @@ class MusicVideosActivity : BaseBindingActivity() {
                 if (musicUrl != null && musicUrl!!.length > 0){
                     if (viewModel?.isMusicPlay?.value!!) {
                         if (mediaPlayer != null) {
-                            mediaPlayer!!.stop()
+                            runCatching { mediaPlayer!!.stop() }
                             mediaPlayer!!.release()
                             mediaPlayer = null
                             viewModel?.isMusicPlay?.value = false
                         }
                     } else {
                         if (mediaPlayer != null) {
-                            mediaPlayer!!.stop()
+                            runCatching { mediaPlayer!!.stop() }
                             mediaPlayer!!.release()
                             mediaPlayer = null
                             viewModel?.isMusicPlay?.value = false
                         }
                         mediaPlayer = MediaPlayer()
-                        mediaPlayer!!.setDataSource(musicUrl)
-                        mediaPlayer!!.prepare()
-                        mediaPlayer!!.start()
-                        viewModel?.isMusicPlay?.value = true
+                        try {
+                            mediaPlayer!!.setDataSource(musicUrl)
+                            mediaPlayer!!.setOnPreparedListener { mp ->
+                                if (mediaPlayer === mp && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                                    mp.start()
+                                } else {
+                                    mp.release()
+                                    if (mediaPlayer === mp) {
+                                        mediaPlayer = null
+                                        viewModel?.isMusicPlay?.value = false
+                                    }
+                                }
+                            }
+                            mediaPlayer!!.setOnErrorListener { mp, _, _ ->
+                                mp.release()
+                                if (mediaPlayer === mp) {
+                                    mediaPlayer = null
+                                    viewModel?.isMusicPlay?.value = false
+                                }
+                                true
+                            }
+                            mediaPlayer!!.prepareAsync()
+                            viewModel?.isMusicPlay?.value = true
+                        } catch (e: Exception) {
+                            mediaPlayer?.release()
+                            mediaPlayer = null
+                            viewModel?.isMusicPlay?.value = false
+                        }
                     }
                 }
 
