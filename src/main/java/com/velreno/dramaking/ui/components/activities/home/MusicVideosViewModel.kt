@@ -56,7 +56,7 @@ class MusicVideosViewModel(val context: Context): ViewModel(){
     }
 
     fun addMusicToFav(hashMap:HashMap<String,String>){
-        respositry?.addToFav(hashMap)?.observe(context as LifecycleOwner,object :Observer<AddToFavResponseModel>{
+        respositry?.addToFav(hashMap)?.observeForever(object :Observer<AddToFavResponseModel>{
             override fun onChanged(model: AddToFavResponseModel?) {
                 if(model!=null){
                     isFavMusic.value=true
@@ -68,7 +68,7 @@ class MusicVideosViewModel(val context: Context): ViewModel(){
     }
 
     fun deleteFromFav(musicId: String?){
-        respositry?.deleteFromFav(musicId)?.observe(context as LifecycleOwner,object :Observer<CommonResponseModel>{
+        respositry?.deleteFromFav(musicId)?.observeForever(object :Observer<CommonResponseModel>{
             override fun onChanged(model: CommonResponseModel?) {
                 if(model!=null){
                     isFavMusic.value=false
