@@ -168,8 +168,8 @@ class NotificationsActivity : BaseBindingActivity(), View.OnClickListener {
                                         }
                                         notificationyAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        notificationyAdapter!!.notifyItemInserted(
-                                            countFirstItem
+                                        notificationyAdapter!!.notifyItemRangeInserted(
+                                            countFirstItem, notificationList!!.size - countFirstItem
                                         )
                                     }
                                     TOTAL_PAGES = model.pagination?.total!!
@@ -182,7 +182,7 @@ class NotificationsActivity : BaseBindingActivity(), View.OnClickListener {
 
 
                         }
-                        getUpdateReadstauts()
+                        hideProgress()
                         binding.linearNoData.visibility = View.VISIBLE
 
                     } else {
