@@ -312,18 +312,22 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
                                 binding.recyclerVideo.visibility = View.VISIBLE
                             }
                             playHashTagVideosAdapter!!.notifyDataSetChanged()
-                        } else playHashTagVideosAdapter!!.notifyItemInserted(size!!)
+                        } else playHashTagVideosAdapter!!.notifyItemRangeInserted(size!!, dataList!!.size - size)
                         TOTAL_PAGES = responseModel?.pagination?.total!!
                         if (responseModel?.pagination?.next == null) {
                             isLastPage1 = true
                         }
                     }else
                         {
+                            isLoadingitem = false
+                            if (page > 1) currentPage = page - 1
                             binding.linearNoData.visibility=View.VISIBLE
                         }
                     showLoadingIndicator(false)
 
                 } else {
+                    isLoadingitem = false
+                    if (page > 1) currentPage = page - 1
                     Utility.showErrorResponse(mActivity!!, response.errorBody(), response.raw())
                     showLoadingIndicator(false)
                 }
@@ -333,6 +337,8 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
             }
 
             override fun onFailure(call: Call<HashTagVideosResponseModel?>, t: Throwable) {
+                isLoadingitem = false
+                if (page > 1) currentPage = page - 1
                 if (binding.swipeToRefresh.isRefreshing) {
                     binding.swipeToRefresh.isRefreshing = false
                 }
@@ -837,6 +843,9 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
+        }
         Config.videoList?.clear()
         if (player != null) {
             player?.stop()
