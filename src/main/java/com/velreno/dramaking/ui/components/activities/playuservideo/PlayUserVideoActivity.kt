@@ -253,7 +253,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                                         playUserVideoAdapter!!.notifyDataSetChanged()
                                     }
                                     else{
-                                        playUserVideoAdapter!!.notifyItemInserted(previousSize!!)
+                                        playUserVideoAdapter!!.notifyItemRangeInserted(previousSize!!, dataList!!.size - previousSize!!)
                                     }
                                     TOTAL_PAGES = model?.pagination?.total!!
                                     if (model?.pagination?.next == null) {
@@ -329,7 +329,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                                         playUserVideoAdapter!!.notifyDataSetChanged()
                                     }
                                     else{
-                                        playUserVideoAdapter!!.notifyItemInserted(previousSize!!)
+                                        playUserVideoAdapter!!.notifyItemRangeInserted(previousSize!!, dataList!!.size - previousSize!!)
                                     }
                                     TOTAL_PAGES = model?.pagination?.total!!
                                     if (model?.pagination?.next == null) {
@@ -763,6 +763,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
         if(player!=null) {
             player!!.stop()
             player!!.release()
