@@ -173,8 +173,8 @@ class SigninActivity : BaseBindingActivity(), TextClickListener {
             showProgress()
             val params = HashMap<String, String>()
             params["mobile"] = ""
-            params["email"] = account.email
-            params["name"] = account.displayName
+            params["email"] = account.email ?: ""
+            params["name"] = account.displayName ?: ""
             viewModel.socialLogin(params)
 
         } catch (e: ApiException) {
