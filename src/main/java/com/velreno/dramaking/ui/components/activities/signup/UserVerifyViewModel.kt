@@ -141,6 +141,7 @@ class UserVerifyViewModel(@SuppressLint("StaticFieldLeak") val context: Context)
                     }
                 })
         } else {
+            activity?.hideProgress()
             Utility.showErrorDialog(context, "", "Enter valid otp")
         }
     }
