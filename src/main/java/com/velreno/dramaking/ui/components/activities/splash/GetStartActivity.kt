@@ -70,6 +70,8 @@ class GetStartActivity : BaseBindingActivity() {
             if (!Utility.isGuestUser(mActivity!!)) {
                 if (Utility.isOnline(mActivity!!)) {
                     viewModel.getProfile()
+                } else {
+                    startSplashTimer(100)
                 }
             }else{
                 startSplashTimer(100)
