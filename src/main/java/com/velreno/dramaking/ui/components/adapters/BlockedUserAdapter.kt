@@ -67,6 +67,7 @@ class BlockedUserAdapter(
                 repositry.userBlockUnblock(info.id!!, action)
                     .observe((context as BlockedUserActivity), Observer<CommonResponseModel?> { model ->
                         val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@Observer
                         if (model != null) {
                             val intent = Intent("com.dramaking")
                             intent.putExtra("type", "videoaction")
@@ -75,7 +76,7 @@ class BlockedUserAdapter(
                                 intent.putExtra("action", "Block")
                             } else {
                                 info.isBlocked = false
-                                intent.putExtra("action", "Block")
+                                intent.putExtra("action", action)
                                 dataList.removeAt(position)
                                 notifyItemRemoved(position)
                                 if (dataList .size == 0) {
