@@ -71,7 +71,7 @@ class CatSongsAdapter(private val context: Context, val dataList: List<CategoryM
             thisBinding.btnUse.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(view: View?) {
                     if (mediaPlayer != null) {
-                        mediaPlayer!!.stop()
+                        runCatching { mediaPlayer!!.stop() }
                         mediaPlayer!!.release()
                         mediaPlayer = null
                     }
@@ -123,7 +123,7 @@ class CatSongsAdapter(private val context: Context, val dataList: List<CategoryM
                             dataList[position].isPlaying = false
                             notifyItemChanged(position)
                             if (mediaPlayer != null) {
-                                mediaPlayer!!.stop()
+                                runCatching { mediaPlayer!!.stop() }
                                 mediaPlayer!!.release()
                                 mediaPlayer = null
                             }
@@ -163,13 +163,13 @@ class CatSongsAdapter(private val context: Context, val dataList: List<CategoryM
     private fun setMedioaPalyer(song: CategoryMusicResponseModel.Song) {
         try {
             if (mediaPlayer != null) {
-                mediaPlayer!!.stop()
+                runCatching { mediaPlayer!!.stop() }
                 mediaPlayer!!.release()
                 mediaPlayer = null
             }
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(song.song)
-            mediaPlayer!!.prepare()
+            mediaPlayer!!.prepareAsync()
             mediaPlayer!!.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                 override fun onPrepared(mp: MediaPlayer?) {
                     mediaPlayer!!.start()
