@@ -49,9 +49,11 @@ class DiscoverParentAdapter(
                     binding.adapter = discoverChildAdapter
                     binding.tvNoVideo.visibility = View.GONE
                 } else {
+                    binding.adapter = null
                     binding.tvNoVideo.visibility = View.VISIBLE
                 }
             } else {
+                binding.adapter = null
                 binding.tvNoVideo.visibility = View.VISIBLE
             }
 
