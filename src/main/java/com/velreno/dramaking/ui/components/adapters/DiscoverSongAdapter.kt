@@ -60,7 +60,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
             binding.btnUse.setOnClickListener {
 
                 mediaPlayer?.let {
-                    it.stop()
+                    runCatching { it.stop() }
                     it.release()
                     mediaPlayer = null
                 }
@@ -95,7 +95,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
                         notifyItemChanged(position)
 
                         mediaPlayer?.let {
-                            it.stop()
+                            runCatching { it.stop() }
                             it.release()
                             mediaPlayer = null
                         }
@@ -133,7 +133,7 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
         try {
 
             mediaPlayer?.let {
-                it.stop()
+                runCatching { it.stop() }
                 it.release()
                 mediaPlayer = null
             }
@@ -142,8 +142,8 @@ class DiscoverSongAdapter(private val context: Context, val dataList: List<Searc
             val media = MediaPlayer()
             mediaPlayer = media
             media.setDataSource(previewUrl)
-            media.prepare()
-            media.start()
+            media.setOnPreparedListener { mp -> mp.start() }
+            media.prepareAsync()
 
         } catch (e: Exception) {
             e.printStackTrace()
