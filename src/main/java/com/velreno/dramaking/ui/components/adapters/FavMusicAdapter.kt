@@ -67,7 +67,7 @@ class FavMusicAdapter(private val context: Context, val dataList: List<FavMusicL
             }
             thisBinding.btnUse.setOnClickListener {
                 if (mediaPlayer != null) {
-                    mediaPlayer?.stop()
+                    runCatching { mediaPlayer?.stop() }
                     mediaPlayer?.release()
                     mediaPlayer = null
                 }
@@ -99,7 +99,7 @@ class FavMusicAdapter(private val context: Context, val dataList: List<FavMusicL
                         dataList!![position].music!!.isPlaying = false
                         notifyItemChanged(position)
                         if (mediaPlayer != null) {
-                            mediaPlayer!!.stop()
+                            runCatching { mediaPlayer!!.stop() }
                             mediaPlayer!!.release()
                             mediaPlayer = null
                         }
@@ -136,14 +136,14 @@ class FavMusicAdapter(private val context: Context, val dataList: List<FavMusicL
     private fun setMedioaPalyer(previewUrl: String?) {
         try {
             if (mediaPlayer != null) {
-                mediaPlayer!!.stop()
+                runCatching { mediaPlayer!!.stop() }
                 mediaPlayer!!.release()
                 mediaPlayer = null
             }
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(previewUrl)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            mediaPlayer!!.setOnPreparedListener { it.start() }
+            mediaPlayer!!.prepareAsync()
 
         } catch (e: Exception) {
             e.printStackTrace()
