@@ -235,7 +235,7 @@ class AllVideoFragment : BaseFragment() {
                                     }
                                     allVideoAppter!!.notifyDataSetChanged()
                                 } else {
-                                    allVideoAppter!!.notifyItemInserted(c!!)
+                                    allVideoAppter!!.notifyItemRangeInserted(c!!, dataList!!.size - c)
                                 }
                                 TOTAL_PAGES = model!!.pagination!!.total!!
                                 if (model!!.pagination!!.next == null) {
@@ -354,6 +354,7 @@ class AllVideoFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
+        receiver?.let { r -> context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(r) } }
         super.onDestroy()
         mActivity = null
     }
