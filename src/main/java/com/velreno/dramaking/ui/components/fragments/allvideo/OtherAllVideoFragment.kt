@@ -232,17 +232,22 @@ class OtherAllVideoFragment  : BaseFragment() {
                                 }
                                 otherAllVideoAppter!!.notifyDataSetChanged()
                             } else {
-                                otherAllVideoAppter!!.notifyItemInserted(dataList!!.size)
+                                val addedCount = responseModel.data?.info!!.size
+                                otherAllVideoAppter!!.notifyItemRangeInserted(dataList!!.size - addedCount, addedCount)
                             }
                             TOTAL_PAGES = responseModel.pagination?.total!!
                             if (responseModel.pagination?.next==null) {
                                 isLastPage1 = true
                             }
                         }else{
+                            isLoadingitem = false
+                            if (page > 1 && currentPage == page) currentPage = page - 1
                             binding!!.linearNoData.visibility=View.VISIBLE
                         }
                         showLoadingIndicator(false)
                     } else {
+                        isLoadingitem = false
+                        if (page > 1 && currentPage == page) currentPage = page - 1
                         binding!!.rvAllVideo.visibility=View.GONE
                         binding!!.linearNoData.visibility=View.VISIBLE
                         showLoadingIndicator(false)
@@ -254,6 +259,8 @@ class OtherAllVideoFragment  : BaseFragment() {
                     if (binding!!.swipeToRefresh.isRefreshing) {
                         binding!!.swipeToRefresh.isRefreshing = false
                     }
+                    isLoadingitem = false
+                    if (page > 1 && currentPage == page) currentPage = page - 1
                     Utility.showErrorDialog(binding!!.root.context, "Error", "Request failed!! try again")
                     showLoadingIndicator(false)
                 }
@@ -311,6 +318,9 @@ class OtherAllVideoFragment  : BaseFragment() {
     }
 
     override fun onDestroy() {
+        if (receiver != null && binding != null) {
+            LocalBroadcastManager.getInstance(binding!!.root.context).unregisterReceiver(receiver!!)
+        }
         super.onDestroy()
         mActivity = null
     }
