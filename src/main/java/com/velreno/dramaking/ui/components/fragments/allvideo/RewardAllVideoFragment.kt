@@ -173,19 +173,21 @@ class RewardAllVideoFragment : BaseFragment(), ItemClickListener {
                             }
                             rewardAdapter!!.notifyDataSetChanged()
                         } else {
-                            rewardAdapter!!.notifyItemInserted(c!!)
+                            rewardAdapter!!.notifyItemRangeInserted(c!!, dataList!!.size - c)
                         }
                         TOTAL_PAGES = model!!.pagination!!.total!!
                         if (model.pagination!!.next == null) {
                             isLastPage1 = true
                         }
                     } else {
+                        isLoadingitem = false
                         binding!!.linearNoData.visibility= View.VISIBLE
                     }
                     showLoadingIndicator(false)
                 }
 
                 override fun onFailure(call: Call<MyVideosListResponseModel?>, t: Throwable) {
+                    isLoadingitem = false
                     if (binding!!.swipeToRefresh.isRefreshing) {
                         binding!!.swipeToRefresh.isRefreshing = false
                     }
