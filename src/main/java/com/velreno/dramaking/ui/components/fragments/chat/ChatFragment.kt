@@ -205,7 +205,9 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
                         if (response.body()!!.status == 200) {
                             val model = response.body()
                             isLoadingitem = false
-                            chatUserList!!.clear()
+                            if (currentPage == 1) {
+                                chatUserList!!.clear()
+                            }
                             if (model?.data?.chats != null && model?.data?.chats!!.isNotEmpty()!!) {
                                 chatUserList?.addAll(model?.data?.chats!!)
                             }
@@ -294,7 +296,12 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
                             if (TOTAL_PAGES != 1 && TOTAL_PAGES > currentPage) {
                                 isLoadingitem = true
                                 currentPage += 1
-                                getChatUsers(totaliteminpage, currentPage)
+                                val query = binding!!.etSearch.text.toString()
+                                if (query.trim().length > 3) {
+                                    calApiSearchUsers(query)
+                                } else {
+                                    getChatUsers(totaliteminpage, currentPage)
+                                }
                             }
                         }
                     }
