@@ -75,7 +75,8 @@ class ChatFragmentGetChatUsersClosure(
                     }
                     fragment.chatUsersListAdapter?.notifyDataSetChanged()
                 } else {
-                    fragment!!.chatUsersListAdapter?.notifyItemInserted(fragment.chatUserList!!.size)
+                    val added = chatUsersResponseModel?.data?.chats?.size ?: 0
+                    fragment!!.chatUsersListAdapter?.notifyItemRangeInserted(fragment.chatUserList!!.size - added, added)
                 }
 
 
