@@ -237,7 +237,7 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
                                     }
                                     forYouVideoAdapter?.notifyDataSetChanged()
                                 } else {
-                                    forYouVideoAdapter?.notifyItemInserted(oldList!!)
+                                    forYouVideoAdapter?.notifyItemRangeInserted(oldList!!, dataList!!.size - oldList)
                                 }
                                 TOTAL_PAGES = list?.pagination?.total!!
                                 if (list.pagination?.next == null) isLastPage1 = true
@@ -263,6 +263,8 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
             }
 
             override fun onFailure(call: Call<ForYouVideosListResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (page > 1 && currentPage == page) currentPage = page - 1
                 if (binding!!.swipeToRefresh.isRefreshing) binding!!.swipeToRefresh.isRefreshing = false
                 showLoadingIndicator(false)
             }
@@ -673,6 +675,9 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { r ->
+            context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(r) }
+        }
         if (player!=null) {
             player?.stop()
             player?.release()
