@@ -146,6 +146,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
 
     private fun registerBroadCast() {
         intentFilter = IntentFilter("com.dramaking")
+        receiver?.let { LocalBroadcastManager.getInstance(binding!!.root.context).unregisterReceiver(it) }
         receiver = ContestfinalVideosFragmentRegisterBroadCastClosure(this)
         LocalBroadcastManager.getInstance(binding!!.root.context).registerReceiver(
                 receiver!!, intentFilter!!)
@@ -190,7 +191,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
                                 }
                                 followingVideosAdapter?.notifyDataSetChanged()
                             } else {
-                                followingVideosAdapter?.notifyItemInserted(idx!!)
+                                followingVideosAdapter?.notifyItemRangeInserted(idx!!, followingDataList!!.size - idx)
                             }
                             TOTAL_PAGES = videoListResponseModel?.pagination?.total!!
                             if (videoListResponseModel!!.pagination?.next == null) isLastPage1 = true
@@ -509,6 +510,8 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { LocalBroadcastManager.getInstance(binding!!.root.context).unregisterReceiver(it) }
+        receiver = null
         if (player != null) {
             player!!.stop()
             player!!.release()
