@@ -173,7 +173,7 @@ class DiscoverFragment : BaseFragment() {
 
                                     headerAdapter.notifyDataSetChanged()
                                 } else {
-                                    headerAdapter.notifyItemInserted(lastItemPosition!!)
+                                    headerAdapter.notifyItemRangeInserted(lastItemPosition!!, trendingList!!.size - lastItemPosition)
                                 }
 
                                 TOTAL_PAGES = mainResponse?.data?.pagination!!.total!!
