@@ -209,7 +209,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                                 }
 
                                 followingVideosAdapter?.notifyDataSetChanged()
-                            } else followingVideosAdapter?.notifyItemInserted(lastPosNoti!!)
+                            } else followingVideosAdapter?.notifyItemRangeInserted(lastPosNoti!!, followingDataList!!.size - lastPosNoti)
                             TOTAL_PAGES = model?.pagination?.total!!
                             if (model.pagination?.next == null) isLastPage1 = true
 
@@ -230,6 +230,8 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                 }
 
                 override fun onFailure(call: Call<ForYouVideosListResponseModel?>, t: Throwable) {
+                    isLoadingitem = false
+                    if (page > PAGE_START && page == currentPage) currentPage--
                     if (binding!!.swipeToRefresh.isRefreshing) {
                         binding!!.swipeToRefresh.isRefreshing = false
                     }
@@ -606,6 +608,11 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
 
     override fun onDestroy() {
         super.onDestroy()
+        val ctx = context
+        if (receiver != null && ctx != null) {
+            LocalBroadcastManager.getInstance(ctx).unregisterReceiver(receiver!!)
+            receiver = null
+        }
 
         if (player != null) {
             player?.stop()
