@@ -35,6 +35,8 @@ class HomeFragment : BaseFragment() {
     lateinit var viewModel: HomeFragmentViewModel
     private var navController: NavController? = null
     private var onClickListener: View.OnClickListener? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var notificationRunnable: Runnable? = null
 
     init {
         type = 1
@@ -81,19 +83,20 @@ class HomeFragment : BaseFragment() {
     override fun initializeObject() {
         initViewPager()
 
-        val mainHandler = Handler(Looper.getMainLooper())
+        notificationRunnable?.let { mainHandler.removeCallbacks(it) }
         // refreshes the notification count every 7 seconds
 
         binding!!.tvnotificationount.text =
             appPreferences.getStringValue(AppPreferences.USER_NOTIFICATION)
-        mainHandler.post(
+        notificationRunnable =
             object : Runnable {
                 override fun run() {
                     binding!!.tvnotificationount.text =
                         appPreferences.getStringValue(AppPreferences.USER_NOTIFICATION)
                     mainHandler.postDelayed(this, 7000)
                 }
-            })
+            }
+        mainHandler.post(notificationRunnable!!)
     }
 
     /* Method for setting status bar color gradient */
@@ -212,6 +215,12 @@ class HomeFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        notificationRunnable?.let { mainHandler.removeCallbacks(it) }
+        notificationRunnable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
