@@ -177,7 +177,8 @@ class LikeVideoFragment : BaseFragment() {
                             }
                             likeVideoAdapter!!.notifyDataSetChanged()
                         } else {
-                            likeVideoAdapter!!.notifyItemInserted(dataList!!.size)
+                            val added = resource?.data!!.info!!.size
+                            likeVideoAdapter!!.notifyItemRangeInserted(dataList!!.size - added, added)
                         }
 
                         TOTAL_PAGES = resource?.pagination?.total!!
@@ -257,6 +258,7 @@ class LikeVideoFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { r -> binding?.let { LocalBroadcastManager.getInstance(it.root.context).unregisterReceiver(r) } }
         mActivity = null
     }
 
