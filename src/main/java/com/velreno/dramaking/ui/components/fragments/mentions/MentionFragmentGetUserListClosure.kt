@@ -22,6 +22,7 @@ class MentionFragmentGetUserListClosure(val fragment: MentionFragment, private v
                     if (page == 1) {
                         fragment.dataList!!.clear()
                     }
+                    val oldSize = fragment.dataList?.size ?: 0
                     if (response.body()!!.data != null && response.body()!!.data!!.info != null && response.body()!!.data!!.info!!.size > 0) {
                         val list = response.body()!!.data!!.info
                         if (fragment.mList != null && fragment.mList!!.size > 0) {
@@ -47,7 +48,7 @@ class MentionFragmentGetUserListClosure(val fragment: MentionFragment, private v
                         }
                         fragment.mentionAdapter!!.notifyDataSetChanged()
                     } else {
-                        fragment.mentionAdapter!!.notifyItemInserted(fragment.dataList!!.size)
+                        fragment.mentionAdapter!!.notifyItemRangeInserted(oldSize, fragment.dataList!!.size - oldSize)
                     }
                     fragment.TOTAL_PAGES = response.body()!!.pagination!!.total!!
                     if (fragment.dataList!=null && fragment.dataList!!.size == 0) {
