@@ -414,6 +414,14 @@ class ProfileFragment : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        receiver?.let { r ->
+            context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(r) }
+        }
+        receiver = null
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         mActivity = null
