@@ -62,6 +62,11 @@ class SigninnViewModel(val context: Context, val fragment: SigninFragment) : Vie
         }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     fun onMobileSigninClick(view: View) {
         step?.setValue(2)
     }
@@ -102,6 +107,8 @@ class SigninnViewModel(val context: Context, val fragment: SigninFragment) : Vie
                         fragment.hideProgress()
                     }
                 })
+        } else {
+            fragment.hideProgress()
         }
     }
 
