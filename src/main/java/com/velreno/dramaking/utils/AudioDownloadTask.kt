@@ -46,10 +46,13 @@ class AudioDownloadTask(
         initDialog()
 
         val fileName = DownloadUtil.getNameFromUrl(audioUrl!!)
-        val mFileMp4 = File(mSaveFileMp4, fileName)
+        val mFileMp4 = File(Constants.root, fileName)
         if (mFileMp4.exists()) {
             mWakeLock?.release()
             dialog?.dismiss()
+            musicActivity?.audioPath = mFileMp4.absolutePath
+            musicActivity?.audioId = audioId
+            musicActivity?.setMusicToVideo(mFileMp4.absolutePath, audioName, audioId)
             return
         }
         dialog?.show()
