@@ -63,14 +63,6 @@ class TimeZoneUtills {
 
             localTimeCalendar.timeInMillis = eventDatePlusOffsetDate.time
 
-            // the DST savings of the zone are always subtracted
-            val dstValueMillis =
-                tz.dstSavings * -1
-            localTimeCalendar.add(
-                Calendar.MILLISECOND,
-                dstValueMillis
-            )
-
             return localTimeCalendar.time
         }
 
@@ -92,14 +84,6 @@ class TimeZoneUtills {
             val localTimeCalendar = Calendar.getInstance()
 
             localTimeCalendar.timeInMillis = eventDatePlusOffsetDate.time
-
-            // the DST savings of the zone are always subtracted
-            val dstValueMillis =
-                tz.dstSavings * -1
-            localTimeCalendar.add(
-                Calendar.MILLISECOND,
-                dstValueMillis
-            )
 
             val sdf = SimpleDateFormat("yyyy/MM/dd")
             val currentDate = sdf.format(localTimeCalendar.time)
@@ -133,14 +117,6 @@ class TimeZoneUtills {
                 val localTimeCalendar = Calendar.getInstance()
 
                 localTimeCalendar.timeInMillis = eventDatePlusOffsetDate.time
-
-                // the DST savings of the zone are always subtracted
-                val dstValueMillis =
-                    tz1.dstSavings * -1
-                localTimeCalendar.add(
-                    Calendar.MILLISECOND,
-                    dstValueMillis
-                )
 
                 val sdfLocal = SimpleDateFormat("dd MMM")
 
