@@ -49,6 +49,7 @@ class UseSoundTask(
         if (audioFile.exists()) {
             mWakeLock?.release()
             dialog?.dismiss()
+            sendToRecordScreen(audioFile.absolutePath)
             return
         }
         dialog?.show()
