@@ -476,11 +476,11 @@ class Utility {
                     mBuilder.build()
                     notificationChannel.lockscreenVisibility = 1
                     mNotifyMgr!!.createNotificationChannel(notificationChannel)
-                    mNotifyMgr.notify(0, mBuilder.build())
+                }
+                mNotifyMgr!!.notify(0, mBuilder.build())
 
-                    if (context is HomeActivity) {
-                        context.sendBroadCast()
-                    }
+                if (context is HomeActivity) {
+                    context.sendBroadCast()
                 }
             }catch (e: Exception){
                 e.printStackTrace()
@@ -514,7 +514,8 @@ class Utility {
 
         fun showMainanceDialog(context: Context) {
             try {
-                if (appDownDialog == null) {
+                val owner = appDownDialog?.ownerActivity
+                if (appDownDialog == null || owner?.isFinishing == true || owner?.isDestroyed == true) {
                     appDownDialog = Dialog(context)
                 }
 
