@@ -50,6 +50,7 @@ class VideoDownLoadTask(context: Context, isTriple: Boolean, videoUrl: String, o
         if ((destFile.exists())) {
             mWakeLock?.release()
             dialog?.dismiss()
+            if (isOnlyDownload == true) return
             if (isTripl!!) {
                 startTripleActivity(destFile.absolutePath)
             } else {
@@ -66,6 +67,7 @@ class VideoDownLoadTask(context: Context, isTriple: Boolean, videoUrl: String, o
                         BackgroundTasks.getInstance().runOnUiThread {
                             mWakeLock?.release()
                             dialog?.dismiss()
+                            if (isOnlyDownload == true) return@runOnUiThread
                             if (isTripl!!) {
                                 startTripleActivity(path)
                             } else {
