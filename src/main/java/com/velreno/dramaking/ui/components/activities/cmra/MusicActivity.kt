@@ -297,6 +297,8 @@ class MusicActivity : BaseBindingActivity() {
 
 
                     override fun onFailure(call: Call<FavMusicListResponse>, t: Throwable) {
+                        FAV_isLoadingitem = false
+                        if (page > 1 && FAV_currentPage == page) FAV_currentPage = page - 1
                         hideProgress()
 
                     }
@@ -348,6 +350,8 @@ class MusicActivity : BaseBindingActivity() {
 
 
                 override fun onFailure(call: Call<SearchMusicResponseModel>, t: Throwable) {
+                    isLoadingitem = false
+                    if (page > 1 && currentPage == page) currentPage = page - 1
                     binding.relSearchProgressBar!!.visibility = View.GONE
                 }
             })
@@ -417,6 +421,8 @@ class MusicActivity : BaseBindingActivity() {
 
 
                 override fun onFailure(call: Call<CategoryMusicResponseModel>, t: Throwable) {
+                    catIsLoadingitem = false
+                    if (page > 1 && catCurrentPage == page) catCurrentPage = page - 1
                     binding.relSearchProgressBar!!.visibility = View.GONE
                 }
             })

@@ -164,6 +164,8 @@ class BuyCrownActivity : BaseBindingActivity() , PaymentResultListener  {
                 }
 
                 override fun onFailure(call: Call<CrownPlansResponseModel>, t: Throwable) {
+                    isLoadingitem = false
+                    if (page > 1 && currentPage == page) currentPage = page - 1
 
                 }
             })

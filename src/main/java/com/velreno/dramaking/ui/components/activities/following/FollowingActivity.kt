@@ -187,6 +187,8 @@ class FollowingActivity : BaseBindingActivity() {
             }
 
             override fun onFailure(call: Call<FollowersListResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (page > 1 && currentPage == page) currentPage = page - 1
                 if (binding!!.swipeToRefresh.isRefreshing) {
                     binding!!.swipeToRefresh.isRefreshing = false
                 }

@@ -165,7 +165,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
 
                                 hashtagVideosAdapter!!.notifyDataSetChanged()
                             } else {
-                                hashtagVideosAdapter!!.notifyItemInserted(oldSize!!)
+                                hashtagVideosAdapter!!.notifyItemRangeInserted(oldSize!!, dataList!!.size - oldSize)
                             }
 
                             TOTAL_PAGES = orders!!.pagination!!.total!!
@@ -191,6 +191,8 @@ class HashTagVideosActivity : BaseBindingActivity() {
             }
 
             override fun onFailure(call: Call<HashTagVideosResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (page > 1 && currentPage == page) currentPage = page - 1
                 if (binding.swipeToRefresh.isRefreshing) {
                     binding.swipeToRefresh.isRefreshing = false
                 }

@@ -194,6 +194,8 @@ class NotificationsActivity : BaseBindingActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<NotificationListResponseModel>, t: Throwable) {
+                    isLoadingitem = false
+                    if (page > 1 && currentPage == page) currentPage = page - 1
                     hideProgress()
                 }
             })

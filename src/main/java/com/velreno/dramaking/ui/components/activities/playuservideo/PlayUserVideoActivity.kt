@@ -280,6 +280,8 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                     }
 
                     override fun onFailure(call: Call<MyVideosListResponseModel>, t: Throwable) {
+                        isLoadingitem = false
+                        if (page > 1 && currentPage == page) currentPage = page - 1
                         if(binding.swipeToRefresh.isRefreshing)
                         {
                             binding.swipeToRefresh.isRefreshing = false
@@ -350,6 +352,8 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
                     }
 
                     override fun onFailure(call: Call<MyVideosListResponseModel>, t: Throwable) {
+                        isLoadingitem = false
+                        if (page > 1 && currentPage == page) currentPage = page - 1
                         if(binding.swipeToRefresh.isRefreshing)
                         {
                             binding.swipeToRefresh.isRefreshing = false

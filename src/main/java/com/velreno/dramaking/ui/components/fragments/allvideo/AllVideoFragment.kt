@@ -257,6 +257,8 @@ class AllVideoFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<MyVideosListResponseModel?>, t: Throwable) {
+                    isLoadingitem = false
+                    if (page > 1 && currentPage == page) currentPage = page - 1
                     if (binding!!.swipeToRefresh.isRefreshing) {
                         binding!!.swipeToRefresh.isRefreshing = false
                     }

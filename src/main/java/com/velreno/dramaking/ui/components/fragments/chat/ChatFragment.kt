@@ -191,6 +191,8 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
             getSearchChatUsers(query, totaliteminpage, currentPage).enqueue(object :
             Callback<ChatUsersResponseModel>{
             override fun onFailure(call: Call<ChatUsersResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (currentPage > 1) currentPage -= 1
                 if(binding!!.swipeToRefresh.isRefreshing){
                     binding!!.swipeToRefresh.isRefreshing = false
                 }

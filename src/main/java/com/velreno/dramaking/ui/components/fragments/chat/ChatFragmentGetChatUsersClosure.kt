@@ -92,6 +92,8 @@ class ChatFragmentGetChatUsersClosure(
     }
 
     override fun onFailure(call: Call<ChatUsersResponseModel>, t: Throwable) {
+        fragment.isLoadingitem = false
+        if (currentPage > 1 && fragment.currentPage == currentPage) fragment.currentPage = currentPage - 1
         if (fragment.binding!!.swipeToRefresh.isRefreshing) fragment.binding!!.swipeToRefresh.isRefreshing =
             false
     }

@@ -211,6 +211,8 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
             }
 
             override fun onFailure(call: retrofit2.Call<ForYouVideosListResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (pageIndex > 1 && currentPage == pageIndex) currentPage = pageIndex - 1
                 if (binding!!.swipeToRefresh.isRefreshing) {
                     binding!!.swipeToRefresh.isRefreshing = false
                 }

@@ -200,6 +200,8 @@ class DiscoverFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<TrendingResponseModel?>, t: Throwable) {
+                isLoadingitem = false
+                if (page > 1 && currentPage == page) currentPage = page - 1
                 if (binding.swipeToRefresh.isRefreshing) {
                     binding.swipeToRefresh.isRefreshing = false
                 }

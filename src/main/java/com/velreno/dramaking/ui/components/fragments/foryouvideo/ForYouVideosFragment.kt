@@ -253,7 +253,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
                             forYouVideoAdapter?.notifyDataSetChanged()
 
                         } else {
-                            forYouVideoAdapter?.notifyItemInserted(old_total!!)
+                            forYouVideoAdapter?.notifyItemRangeInserted(old_total!!, dataList!!.size - old_total)
                         }
 
                         TOTAL_PAGES = resp?.pagination?.total!!
@@ -285,6 +285,8 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
             }
 
             override fun onFailure(call: Call<ForYouVideosListResponseModel>, t: Throwable) {
+                isLoadingitem = false
+                if (pageNo > 1 && currentPage == pageNo) currentPage = pageNo - 1
                 if (binding!!.swipeToRefresh.isRefreshing) {
                     binding!!.swipeToRefresh.setRefreshing(false)
 
