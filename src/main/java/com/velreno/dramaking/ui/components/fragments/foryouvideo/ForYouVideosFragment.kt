@@ -690,6 +690,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { r -> context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(r) } }
 
         if (player!=null)
         {
