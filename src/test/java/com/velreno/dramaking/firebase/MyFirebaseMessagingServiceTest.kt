@@ -41,7 +41,9 @@ class MyFirebaseMessagingServiceTest {
         val push = Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, MyFirebaseMessagingService::class.java)
             .putExtra("from", "sender").putExtra("gcm.n.title", title).putExtra("gcm.n.body", body).putExtra("gcm.n.tag", tag.toString())
         Robolectric.buildService(MyFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
-        return shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        TestBackend.awaitMain { posted.allNotifications.isNotEmpty() } // one with a picture is posted once the picture is fetched
+        return posted.allNotifications.single()
     }
 
     @Test
@@ -98,5 +100,11 @@ class MyFirebaseMessagingServiceTest {
         deliver("New like", "ravi liked a video", JSONObject().put("intent", "video-liked").put("targetID", "v1"))
         val tap = shadowOf(deliver("New like", "neha liked a video", JSONObject().put("intent", "video-liked").put("targetID", "v2")).contentIntent).savedIntent
         assertEquals("v2", tap.getStringExtra("videoId"))
+    }
+
+    @Test
+    fun pushOfAnotherKindWithAPictureIsStillPosted() {
+        val posted = deliver("Contest results", "see who won", JSONObject().put("intent", "contest").put("imageUrl", TestBackend.server.baseUrl() + "none.png"))
+        assertEquals("Contest results", shadowOf(posted).contentTitle.toString())
     }
 }

@@ -76,7 +76,15 @@ class ProductListActivityTest {
     fun buyWithNothingChosenStaysOnTheProducts() {
         TestBackend.signedInAs(TestBackend.user("+918500000072"))
         val shop = Robolectric.buildActivity(ProductListActivity::class.java).setup().get()
-        TestBackend.awaitMain { shop.findViewById<RecyclerView>(R.id.rvProduct)!!.adapter?.itemCount == 3 }
+        val rv = shop.findViewById<RecyclerView>(R.id.rvProduct)!!
+        TestBackend.awaitMain { rv.adapter?.itemCount == 3 }
+        // a product chosen, then the list pulled fresh: the choice and its totals are gone
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 5000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvadd)!!.performClick()
+        val chosen = rv.adapter
+        TestBackend.pullToRefresh(shop.findViewById(R.id.pulltorefresh)!!)
+        TestBackend.awaitMain { rv.adapter !== chosen }
         shop.findViewById<View>(R.id.btnBuy)!!.performClick()
         assertEquals("Please select at least one product to proceed", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(shop).nextStartedActivity)

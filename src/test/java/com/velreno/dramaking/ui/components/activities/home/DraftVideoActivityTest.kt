@@ -2,6 +2,7 @@ package com.velreno.dramaking.ui.components.activities.home
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,8 @@ class DraftVideoActivityTest {
         val reopened = Robolectric.buildActivity(AddVideoDescActivity::class.java, reopen).setup().get()
         assertEquals("Unfinished #scene", reopened.findViewById<EditText>(R.id.edt_desc)!!.text.toString())
 
+        // deleting needs no network: the draft leaves this device's store too
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         drafts = Robolectric.buildActivity(DraftVideoActivity::class.java).setup().get()
         val listed = drafts.findViewById<RecyclerView>(R.id.recyclerDraft)!!.adapter!!.itemCount
         draftRow(drafts, video.path).findViewById<View>(R.id.ivDelete)!!.performClick()

@@ -2,6 +2,7 @@ package com.velreno.dramaking.ui.components.activities.splash
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.velreno.dramaking.R
@@ -72,6 +73,17 @@ class GetStartActivityTest {
         activity = start()
         TestBackend.awaitMain { nextScreen(activity).also { next = it } != null }
         assertEquals(HomeActivity::class.java.name, next)
+    }
+
+    @Test
+    fun signedInUserWithoutNetworkStillGoesHome() {
+        signedInAs("token", "u1")
+        prefs.setBooleanValue(AppPreferences.USER_ENTERED_ONCE, true)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        val activity = start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(HomeActivity::class.java.name, nextScreen(activity))
     }
 
     @Test

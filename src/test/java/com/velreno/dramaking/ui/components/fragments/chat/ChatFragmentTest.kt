@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +51,17 @@ class ChatFragmentTest {
         return id
     }
 
+    /** Home's Chat tab, once it lists [count] conversations. */
+    private fun openChats(count: Int): Pair<HomeActivity, ChatFragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding!!.navView.findViewById<View>(R.id.navigation_chat)!!.performClick()
+        val screens = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        TestBackend.awaitMain { screens.primaryNavigationFragment is ChatFragment }
+        val chats = screens.primaryNavigationFragment as ChatFragment
+        TestBackend.awaitMain { chats.chatUserList!!.size == count }
+        return home to chats
+    }
+
     @Test
     fun chatListShowsSearchesOpensAndDeletesConversations() {
         val me = TestBackend.signInByMobile("+918500000031")
@@ -60,12 +74,7 @@ class ChatFragmentTest {
         prefs.setStringValue(AppPreferences.AUTH_TOKEN, me)
         prefs.setStringValue(AppPreferences.USER_ID, field(TestBackend.call("GET", "user/me", token = me), "id"))
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.binding!!.navView.findViewById<View>(R.id.navigation_chat)!!.performClick()
-        val screens = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        TestBackend.awaitMain { screens.primaryNavigationFragment is ChatFragment }
-        val chats = screens.primaryNavigationFragment as ChatFragment
-        TestBackend.awaitMain { chats.chatUserList!!.size == 2 }
+        val (home, chats) = openChats(2)
         assertEquals(listOf(sanaChat, raviChat), chats.chatUserList!!.map { it.id })
         assertEquals("2 Chats", chats.binding!!.totalCount.text.toString())
 
@@ -85,5 +94,24 @@ class ChatFragmentTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvYes)!!.performClick()
         TestBackend.awaitMain { !TestBackend.call("GET", "chat?limit=10&page=1", token = me).contains(sanaChat) }
         assertTrue(TestBackend.call("GET", "chat?limit=10&page=1", token = me).contains(raviChat))
+    }
+
+    @Test
+    fun lastMessageTimeIsLocalInAZoneWithSummerTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
+        try {
+            val me = TestBackend.signedIn("+918500000034")
+            conversation(me, TestBackend.signInByMobile("+918500000035"), "hello")
+            val rv = openChats(1).second.binding!!.rvChatUsers
+            rv.measure(0, 0)
+            rv.layout(0, 0, 1080, 1920)
+            val now = System.currentTimeMillis()
+            val local = listOf(now, now - 60000).map { SimpleDateFormat("hh:mm a").format(Date(it)) }
+            val shown = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTime)!!.text.toString()
+            assertTrue("$shown in $local", shown in local)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.databinding.FragmentDiscoverBinding
 import com.velreno.dramaking.databinding.RowBannerBinding
+import com.velreno.dramaking.databinding.RowDiscoverChildBinding
 import com.velreno.dramaking.databinding.RowDiscoverParentBinding
 import com.velreno.dramaking.ui.components.activities.home.HashTagVideosActivity
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -59,6 +60,7 @@ class DiscoverFragmentTest {
         val me = user("+918300000601"); val b = user("+918300000602")
         val video = upload(b, "jcsunset")
         repeat(100) { TestBackend.call("POST", "video/$video", "application/x-www-form-urlencoded", "action=view%2B", me.first) }
+        TestBackend.call("POST", "video/$video", "application/x-www-form-urlencoded", "action=like", me.first)
         signedInAs(me)
 
         val discover = openDiscover()
@@ -70,6 +72,8 @@ class DiscoverFragmentTest {
         val row = DataBindingUtil.getBinding<RowDiscoverParentBinding>(binding.rvHeader.getChildAt(0))!!
         assertEquals("#jcsunset", row.tvName.text.toString())
         assertEquals(1, row.rvItem.adapter!!.itemCount)
+        // the video's tile shows its likes (1), not its views (100)
+        assertEquals("1", DataBindingUtil.getBinding<RowDiscoverChildBinding>(row.rvItem.getChildAt(0))!!.tvLikeCount.text.toString())
         row.tvName.performClick()
         next(discover).let {
             assertEquals(HashTagVideosActivity::class.java.name, it.component!!.className)
