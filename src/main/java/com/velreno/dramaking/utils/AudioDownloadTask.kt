@@ -39,7 +39,6 @@ class AudioDownloadTask(
 
     private fun prepareToDownload() {
         if (activity == null) return
-        val mSaveFileMp4 = Utility.checkCacheVideoDownloadDirectory(activity!!)
         val pm = activity!!.getSystemService(Context.POWER_SERVICE) as PowerManager
         mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, javaClass.name)
         mWakeLock?.acquire()
