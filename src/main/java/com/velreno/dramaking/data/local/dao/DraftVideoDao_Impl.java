@@ -34,7 +34,7 @@ public final class DraftVideoDao_Impl implements DraftVideoDao {
     this.__insertionAdapterOfDraftVideoModel = new EntityInsertionAdapter<DraftVideoModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `DraftVideo`(`id`,`videoPath`,`songId`,`songName`,`songPath`,`descriptions`,`image`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `draft_video`(`id`,`videoPath`,`songId`,`songName`,`songPath`,`descriptions`,`image`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -81,7 +81,7 @@ public final class DraftVideoDao_Impl implements DraftVideoDao {
     this.__updateAdapterOfDraftVideoModel = new EntityDeletionOrUpdateAdapter<DraftVideoModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `DraftVideo` SET `id` = ?,`videoPath` = ?,`songId` = ?,`songName` = ?,`songPath` = ?,`descriptions` = ?,`image` = ? WHERE `videoPath` = ?";
+        return "UPDATE OR ABORT `draft_video` SET `id` = ?,`videoPath` = ?,`songId` = ?,`songName` = ?,`songPath` = ?,`descriptions` = ?,`image` = ? WHERE `videoPath` = ?";
       }
 
       @Override
@@ -133,14 +133,14 @@ public final class DraftVideoDao_Impl implements DraftVideoDao {
     this.__preparedStmtOfClearDraft = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from DraftVideo";
+        final String _query = "delete from draft_video";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteVideoByVidePath = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from DraftVideo WHERE videoPath =?";
+        final String _query = "DELETE from draft_video WHERE videoPath =?";
         return _query;
       }
     };
@@ -202,7 +202,7 @@ public final class DraftVideoDao_Impl implements DraftVideoDao {
 
   @Override
   public List<DraftVideoModel> selectDraftVideo(String videoPath) {
-    final String _sql = "SELECT * from DraftVideo WHERE videoPath = ?";
+    final String _sql = "SELECT * from draft_video WHERE videoPath = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (videoPath == null) {
@@ -257,7 +257,7 @@ public final class DraftVideoDao_Impl implements DraftVideoDao {
 
   @Override
   public List<DraftVideoModel> getAllDraft() {
-    final String _sql = "SELECT * from DraftVideo";
+    final String _sql = "SELECT * from draft_video";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

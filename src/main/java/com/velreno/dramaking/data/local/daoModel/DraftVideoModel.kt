@@ -18,11 +18,11 @@ import java.io.Serializable
 
 @Entity(tableName = "draft_video")
 class DraftVideoModel(
-    @PrimaryKey
     @Expose
     @SerializedName("id")
     var id: String? = null,
 
+    @PrimaryKey
     @Expose
     @SerializedName("videoPath")
     var videoPath: String = "",

@@ -19,17 +19,17 @@ public final class DramaKingDb_Impl extends DramaKingDb {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DraftVideo` (`id` TEXT, `videoPath` TEXT NOT NULL, `songId` TEXT, `songName` TEXT, `songPath` TEXT, `descriptions` TEXT, `image` BLOB, PRIMARY KEY(`videoPath`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `draft_video` (`id` TEXT, `videoPath` TEXT NOT NULL, `songId` TEXT, `songName` TEXT, `songPath` TEXT, `descriptions` TEXT, `image` BLOB, PRIMARY KEY(`videoPath`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"98c9392d9ba3c5ea0d3182a9ffa10060\")");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `DraftVideo`");
+        _db.execSQL("DROP TABLE IF EXISTS `draft_video`");
       }
 
       @Override
@@ -64,10 +64,10 @@ public final class DramaKingDb_Impl extends DramaKingDb {
         _columnsDraftVideo.put("image", new TableInfo.Column("image", "BLOB", false, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDraftVideo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDraftVideo = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDraftVideo = new TableInfo("DraftVideo", _columnsDraftVideo, _foreignKeysDraftVideo, _indicesDraftVideo);
-        final TableInfo _existingDraftVideo = TableInfo.read(_db, "DraftVideo");
+        final TableInfo _infoDraftVideo = new TableInfo("draft_video", _columnsDraftVideo, _foreignKeysDraftVideo, _indicesDraftVideo);
+        final TableInfo _existingDraftVideo = TableInfo.read(_db, "draft_video");
         if (! _infoDraftVideo.equals(_existingDraftVideo)) {
-          throw new IllegalStateException("Migration didn't properly handle DraftVideo(com.velreno.dramaking.data.local.daoModel.DraftVideoModel).\n"
+          throw new IllegalStateException("Migration didn't properly handle draft_video(com.velreno.dramaking.data.local.daoModel.DraftVideoModel).\n"
                   + " Expected:\n" + _infoDraftVideo + "\n"
                   + " Found:\n" + _existingDraftVideo);
         }
@@ -83,7 +83,7 @@ public final class DramaKingDb_Impl extends DramaKingDb {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, "DraftVideo");
+    return new InvalidationTracker(this, "draft_video");
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DramaKingDb_Impl extends DramaKingDb {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `DraftVideo`");
+      _db.execSQL("DELETE FROM `draft_video`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
