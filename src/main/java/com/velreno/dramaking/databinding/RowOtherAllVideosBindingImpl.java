@@ -93,23 +93,23 @@ public class RowOtherAllVideosBindingImpl extends RowOtherAllVideosBinding {
         }
         com.velreno.dramaking.model.responseModel.MyVideosListResponseModel.Info Model = mModel;
         java.lang.String ModelThumbnails = null;
-        java.lang.Long ModelLikeCount = null;
-        boolean ModelLikeCountGt0 = false;
+        java.lang.Long ModelViewCount = null;
+        boolean ModelViewCountGt0 = false;
         java.lang.String UtilityPrettyCountModelViewCount = null;
-        java.lang.String ModelLikeCountGt0UtilityPrettyCountModelViewCount0 = null;
+        java.lang.String ModelViewCountGt0UtilityPrettyCountModelViewCount0 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Model != null) {
-                    // read Model.likeCount
-                    ModelLikeCount = Model.getLikeCount();
+                    // read Model.viewCount
+                    ModelViewCount = Model.getViewCount();
                     // read Model.thumbnails
                     ModelThumbnails = Model.getThumbnails();
                 }
 
-                // read Model.likeCount > 0
-                ModelLikeCountGt0 = (androidx.databinding.ViewDataBinding.safeUnbox(ModelLikeCount)) > (0L);
+                // read Model.viewCount > 0
+                ModelViewCountGt0 = (androidx.databinding.ViewDataBinding.safeUnbox(ModelViewCount)) > (0L);
             if((dirtyFlags & 0x3L) != 0) {
-                if(ModelLikeCountGt0) {
+                if(ModelViewCountGt0) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -124,13 +124,13 @@ public class RowOtherAllVideosBindingImpl extends RowOtherAllVideosBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read Model.likeCount > 0 ? Utility.prettyCount(Model.viewCount) : "0"
-                ModelLikeCountGt0UtilityPrettyCountModelViewCount0 = ((ModelLikeCountGt0) ? (UtilityPrettyCountModelViewCount) : ("0"));
+                // read Model.viewCount > 0 ? Utility.prettyCount(Model.viewCount) : "0"
+                ModelViewCountGt0UtilityPrettyCountModelViewCount0 = ((ModelViewCountGt0) ? (UtilityPrettyCountModelViewCount) : ("0"));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             Utility.loadImageIntoImageView(this.imgVideoItem, ModelThumbnails);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelLikeCountGt0UtilityPrettyCountModelViewCount0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModelViewCountGt0UtilityPrettyCountModelViewCount0);
         }
     }
     // dirty flag
@@ -138,7 +138,7 @@ public class RowOtherAllVideosBindingImpl extends RowOtherAllVideosBinding {
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): null
-        flag 2 (0x4L): model.likeCount > 0 ? Utility.prettyCount(model.viewCount) : "0" == false
-        flag 3 (0x8L): model.likeCount > 0 ? Utility.prettyCount(model.viewCount) : "0" == true
+        flag 2 (0x4L): model.viewCount > 0 ? Utility.prettyCount(model.viewCount) : "0" == false
+        flag 3 (0x8L): model.viewCount > 0 ? Utility.prettyCount(model.viewCount) : "0" == true
     flag mapping end*/
 }

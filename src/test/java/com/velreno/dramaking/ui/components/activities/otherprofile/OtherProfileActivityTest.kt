@@ -3,7 +3,12 @@ package com.velreno.dramaking.ui.components.activities.otherprofile
 import android.content.Intent
 import com.velreno.dramaking.TestBackend.user
 import com.velreno.dramaking.TestBackend.signedInAs
+import android.os.Looper
 import android.view.Menu
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.velreno.dramaking.databinding.FragmentOtherAllVideoBinding
 import com.velreno.dramaking.App
 import com.velreno.dramaking.TestBackend
 import com.velreno.dramaking.ui.components.activities.Personalchat.PersonalChatActivity
@@ -41,7 +46,7 @@ class OtherProfileActivityTest {
 
     private fun open(user: Pair<String, String>): OtherProfileActivity {
         val activity = Robolectric.buildActivity(OtherProfileActivity::class.java,
-            Intent(app, OtherProfileActivity::class.java).putExtra("id", user.second)).setup().get()
+            Intent(app, OtherProfileActivity::class.java).putExtra("id", user.second)).setup().recreate().get() // the screen is turned once: the system builds it again
         TestBackend.awaitMain { activity.viewModel!!.userData.value != null }
         return activity
     }
@@ -51,7 +56,8 @@ class OtherProfileActivityTest {
     @Test
     fun showsTheUserAndTheirVideos() {
         val me = user("+918300000101"); val b = user("+918300000102")
-        upload(b, "beach"); upload(b, "city")
+        val beach = upload(b, "beach"); upload(b, "city")
+        repeat(3) { TestBackend.call("POST", "video/$beach", "application/x-www-form-urlencoded", "action=view%2B", me.first) }
         signedInAs(me)
 
         val activity = open(b)
@@ -59,6 +65,12 @@ class OtherProfileActivityTest {
         assertEquals(username, activity.binding.tvUserName.text.toString())
         val videos = activity.supportFragmentManager.fragments.filterIsInstance<OtherAllVideoFragment>().single()
         TestBackend.awaitMain { videos.dataList?.size == 2 }
+        // each tile shows its views beside the play icon, though nobody liked them
+        shadowOf(Looper.getMainLooper()).idle()
+        val tiles = DataBindingUtil.getBinding<FragmentOtherAllVideoBinding>(videos.requireView())!!.rvAllVideo
+        val counts = (0 until tiles.childCount).map { tiles.getChildAt(it) as ViewGroup }.map { tile ->
+            (0 until tile.childCount).map { tile.getChildAt(it) }.filterIsInstance<TextView>().single().text.toString() }
+        assertEquals(setOf("3", "0"), counts.toSet())
     }
 
     @Test
