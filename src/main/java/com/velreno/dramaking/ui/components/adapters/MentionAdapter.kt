@@ -70,13 +70,13 @@ class MentionAdapter(
                 if (mentionFragment.currentUserCount >= 0) {
                     if (mentionFragment.currentUserCount < mentionFragment.maxUserCount) {
 
-                        mentionFragment.currentUserCount += 1
                         if (info.isSelect != null && info.isSelect!!) {
                             Utility.showToast(
                                 context, context.getString(R.string.already_selected_msg)
                                         + " " + info.username
                             )
                         } else {
+                            mentionFragment.currentUserCount += 1
                             info.isSelect = true
                         }
                     } else {
