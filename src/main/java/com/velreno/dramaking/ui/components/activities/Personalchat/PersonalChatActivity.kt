@@ -71,7 +71,7 @@ class PersonalChatActivity : BaseBindingActivity() {
         setStatusBarGradiant(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_chat) as ActivityPersonalChatBinding
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, PersonalChatViewModel.Factory(this)).get(PersonalChatViewModel::class.java)
+        viewModel = PersonalChatViewModel.Factory(this).create(PersonalChatViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

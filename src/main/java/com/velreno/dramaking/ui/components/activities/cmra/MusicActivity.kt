@@ -108,9 +108,7 @@ class MusicActivity : BaseBindingActivity() {
             R.anim.anim_slice_out_left
         )
         binding = DataBindingUtil.setContentView(this,R.layout.activity_music)
-        viewModel = ViewModelProvider(this,MusicActivityViewModel.Factory(this)).get(
-            MusicActivityViewModel::class.java
-        )
+        viewModel = MusicActivityViewModel.Factory(this).create(MusicActivityViewModel::class.java)
         binding.lifecycleOwner = this
     }
 
@@ -262,6 +260,8 @@ class MusicActivity : BaseBindingActivity() {
                         call: Call<FavMusicListResponse>,
                         response: Response<FavMusicListResponse>
                     ) {
+                        FAV_isLoadingitem = false
+                        if (response.body()?.status != 200 && page > 1 && FAV_currentPage == page) FAV_currentPage = page - 1
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 if (response.body()!!.status == 200) {
@@ -313,6 +313,8 @@ class MusicActivity : BaseBindingActivity() {
                     call: Call<SearchMusicResponseModel>,
                     response: Response<SearchMusicResponseModel>
                 ) {
+                    isLoadingitem = false
+                    if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             if (response.body()!!.status == 200) {
@@ -386,6 +388,8 @@ class MusicActivity : BaseBindingActivity() {
                     call: Call<CategoryMusicResponseModel>,
                     response: Response<CategoryMusicResponseModel>
                 ) {
+                    catIsLoadingitem = false
+                    if (response.body()?.status != 200 && page > 1 && catCurrentPage == page) catCurrentPage = page - 1
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             if (response.body()!!.status == 200) {

@@ -56,7 +56,7 @@ class BuyCrownActivity : BaseBindingActivity() , PaymentResultListener  {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_crown)
         Checkout.preload(this)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, BuyCrownViewModel.Factory(this)).get(BuyCrownViewModel::class.java)
+        viewModel = BuyCrownViewModel.Factory(this).create(BuyCrownViewModel::class.java)
         binding.viewModel = viewModel
     }
 
@@ -115,6 +115,8 @@ class BuyCrownActivity : BaseBindingActivity() , PaymentResultListener  {
                     call: Call<CrownPlansResponseModel>,
                     response: Response<CrownPlansResponseModel>
                 ) {
+                    isLoadingitem = false
+                    if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                     if (response.isSuccessful) {
 
                         if (response.body() != null) {

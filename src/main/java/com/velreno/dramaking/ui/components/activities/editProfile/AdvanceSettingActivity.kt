@@ -27,9 +27,7 @@ class AdvanceSettingActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_advance_setting)
-        viewModel = ViewModelProvider(
-            this, AdvanceSettingViewModel.Factory(this)
-        )[AdvanceSettingViewModel::class.java]
+        viewModel = AdvanceSettingViewModel.Factory(this).create(AdvanceSettingViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
     }

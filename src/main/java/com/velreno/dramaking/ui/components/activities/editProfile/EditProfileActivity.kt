@@ -60,10 +60,7 @@ class EditProfileActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(
-            this@EditProfileActivity,
-            EditProfileViewModel.Factory(this@EditProfileActivity, binding)
-        )[EditProfileViewModel::class.java]
+        viewModel = EditProfileViewModel.Factory(this@EditProfileActivity, binding).create(EditProfileViewModel::class.java)
         binding.viewModel = viewModel
     }
 

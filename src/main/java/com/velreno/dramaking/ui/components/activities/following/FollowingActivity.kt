@@ -127,6 +127,8 @@ class FollowingActivity : BaseBindingActivity() {
         call.enqueue(object :
             Callback<FollowersListResponseModel> {
             override fun onResponse(call: Call<FollowersListResponseModel>, response: Response<FollowersListResponseModel>) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
 
                 /*show ad*/
                 if (mInterstitialAd != null) {

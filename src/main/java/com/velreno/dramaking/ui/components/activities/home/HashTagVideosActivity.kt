@@ -128,6 +128,8 @@ class HashTagVideosActivity : BaseBindingActivity() {
 
         call.enqueue(object : Callback<HashTagVideosResponseModel> {
             override fun onResponse(call: Call<HashTagVideosResponseModel>, response: Response<HashTagVideosResponseModel>) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 200) {
@@ -152,7 +154,7 @@ class HashTagVideosActivity : BaseBindingActivity() {
                             val orders = response.body()
                             isLoadingitem = false
 
-                            dataList?.addAll(orders?.data?.videos!!)
+                            orders?.data?.videos?.let { dataList?.addAll(it) }
 
                             if (page == 1) {
                                 if(dataList != null && dataList?.size == 0){

@@ -79,8 +79,7 @@ class HomeActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         binding!!.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, HomeActivityViewModel.Factory(this))
-            .get(HomeActivityViewModel::class.java)
+        viewModel = HomeActivityViewModel.Factory(this).create(HomeActivityViewModel::class.java)
     }
 
     override fun initializeObject() {

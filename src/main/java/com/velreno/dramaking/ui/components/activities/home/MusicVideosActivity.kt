@@ -57,9 +57,7 @@ class MusicVideosActivity : BaseBindingActivity() {
     override fun setBinding() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_music_videos)
-        viewModel = ViewModelProvider(this, MusicVideosViewModel.Factory(this)).get(
-            MusicVideosViewModel::class.java
-        )
+        viewModel = MusicVideosViewModel.Factory(this).create(MusicVideosViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

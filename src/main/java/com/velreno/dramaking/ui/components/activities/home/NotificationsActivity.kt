@@ -55,8 +55,7 @@ class NotificationsActivity : BaseBindingActivity(), View.OnClickListener {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, NotificationActivityViewModel.Factory(this))
-                .get(NotificationActivityViewModel::class.java)
+        viewModel = NotificationActivityViewModel.Factory(this).create(NotificationActivityViewModel::class.java)
         binding.lifecycleOwner = this
     }
 
@@ -139,6 +138,8 @@ class NotificationsActivity : BaseBindingActivity(), View.OnClickListener {
 
 
                 override fun onResponse(call: Call<NotificationListResponseModel>, response: Response<NotificationListResponseModel>) {
+                    isLoadingitem = false
+                    if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                     if (response.isSuccessful) {
                         getUpdateReadstauts()
                         if (response.body() != null) {

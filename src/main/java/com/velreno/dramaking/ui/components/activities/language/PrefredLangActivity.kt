@@ -44,8 +44,7 @@ class PrefredLangActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_prefred_lang)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, PrefLangViewModel.Factory(this))
-            .get(PrefLangViewModel::class.java)
+        viewModel = PrefLangViewModel.Factory(this).create(PrefLangViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

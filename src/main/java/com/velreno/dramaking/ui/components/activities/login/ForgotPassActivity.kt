@@ -27,9 +27,7 @@ class ForgotPassActivity : BaseBindingActivity(), TextClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_pass)
         binding.lifecycleOwner = this
         viewModel =
-                ViewModelProvider(this, ForgotPassViewModel.Factory(this)).get(
-                        ForgotPassViewModel::class.java
-                )
+                ForgotPassViewModel.Factory(this).create(ForgotPassViewModel::class.java)
         binding.viewModel = viewModel
     }
 
@@ -47,7 +45,7 @@ class ForgotPassActivity : BaseBindingActivity(), TextClickListener {
         binding.run {
             Utility.multiTextClicked(
                     tvChangeEmail,
-                    resources.getString(R.string.com_crashlytics_android_build_id),
+                    resources.getString(R.string.change_email_click_here),
                     arrayOf(getString(R.string.click_here), ""),
                     arrayOf(getString(R.color.color_55D0D8), getString(R.color.color_55D0D8)),
                     floatArrayOf(1f, 1f),

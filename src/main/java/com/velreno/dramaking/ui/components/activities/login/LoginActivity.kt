@@ -32,7 +32,7 @@ class LoginActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_log_in)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, LoginViewModel.Factory(this)).get(LoginViewModel::class.java)
+        viewModel = LoginViewModel.Factory(this).create(LoginViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class OtherProfileActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_profile)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, OtherProfileViewModel.Factory(this)).get(OtherProfileViewModel::class.java)
+        viewModel = OtherProfileViewModel.Factory(this).create(OtherProfileViewModel::class.java)
         binding.viewModel = viewModel
     }
 

@@ -28,7 +28,7 @@ class OtpVerifyActivity : BaseBindingActivity() {
         binding.lifecycleOwner = this
 
         val factory = OtpVerifyViewModel.Factory(this,binding)
-        verifyViewModel = ViewModelProvider(this,factory).get(OtpVerifyViewModel::class.java)
+        verifyViewModel = factory.create(OtpVerifyViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

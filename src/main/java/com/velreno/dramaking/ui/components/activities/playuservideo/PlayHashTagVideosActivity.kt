@@ -113,14 +113,9 @@ class PlayHashTagVideosActivity : BaseBindingActivity(), Player.EventListener  {
             R.layout.activity_play_hash_tag_videos
         )
         binding.setLifecycleOwner(this)
-        viewModel = ViewModelProvider(
-            this,
-            PlayHashTagVideoViewModel.Factory(
+        viewModel = PlayHashTagVideoViewModel.Factory(
                 this
-            )
-        ).get(
-            PlayHashTagVideoViewModel::class.java
-        )
+            ).create(PlayHashTagVideoViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

@@ -110,7 +110,7 @@ class PlayUserVideoActivity : BaseBindingActivity(), Player.EventListener {
         binding.lifecycleOwner = this
 
         viewModel =
-            ViewModelProvider(this, PlayUserVideoViewModel.Factory(this)).get(PlayUserVideoViewModel::class.java)
+            PlayUserVideoViewModel.Factory(this).create(PlayUserVideoViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

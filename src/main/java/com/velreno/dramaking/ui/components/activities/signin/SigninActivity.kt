@@ -62,7 +62,7 @@ class SigninActivity : BaseBindingActivity(), TextClickListener {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in)
         binding?.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, SigninViewModel.Factory(this)).get(SigninViewModel::class.java)
+        viewModel = SigninViewModel.Factory(this).create(SigninViewModel::class.java)
         setInstance(this)
     }
 

@@ -42,10 +42,7 @@ class SignupActivity : BaseBindingActivity() {
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup)
         binding.lifecycleOwner = this
-        viewModel = ViewModelProvider(
-            this,
-            SignUpViewModel.Factory(this)
-        ).get(SignUpViewModel::class.java)
+        viewModel = SignUpViewModel.Factory(this).create(SignUpViewModel::class.java)
         binding.viewModel = viewModel
     }
 

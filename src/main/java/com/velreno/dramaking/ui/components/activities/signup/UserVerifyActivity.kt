@@ -19,8 +19,7 @@ class UserVerifyActivity : BaseBindingActivity(), TextClickListener {
 
     override fun setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_verify)
-        viewModel = ViewModelProvider(this, UserVerifyViewModel.Factory(this))
-            .get(UserVerifyViewModel::class.java)
+        viewModel = UserVerifyViewModel.Factory(this).create(UserVerifyViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
     }

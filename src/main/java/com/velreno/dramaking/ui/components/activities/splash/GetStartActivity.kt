@@ -46,9 +46,7 @@ class GetStartActivity : BaseBindingActivity() {
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_get_start)
         binding?.lifecycleOwner = this
-        viewModel = ViewModelProvider(this, GetStartActivityViewModel.Factory(this)).get(
-            GetStartActivityViewModel::class.java
-        )
+        viewModel = GetStartActivityViewModel.Factory(this).create(GetStartActivityViewModel::class.java)
     }
 
     override fun createActivityObject(savedInstanceState: Bundle?) {

@@ -1,11 +1,13 @@
 package com.velreno.dramaking.ui.components.activities.splash
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.velreno.dramaking.R
 import com.velreno.dramaking.data.remote.Repositry
 import com.velreno.dramaking.model.responseModel.UserResponseModel
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
@@ -19,6 +21,7 @@ class  GetStartActivityViewModel(val context: Context) : ViewModel() {
 
     fun getProfile() {
         respositry.getProfile()?.observe(context as LifecycleOwner, Observer { response ->
+            if (response?.data?.info == null) (context as GetStartActivity).findViewById<View>(R.id.btnGetStart)?.visibility = View.VISIBLE
             if (response != null) {
                 response.data?.let {
                     if (it.info != null) {

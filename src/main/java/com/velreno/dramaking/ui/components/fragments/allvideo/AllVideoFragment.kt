@@ -211,6 +211,8 @@ class AllVideoFragment : BaseFragment() {
             .enqueue(object : Callback<MyVideosListResponseModel?> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResponse(call: Call<MyVideosListResponseModel?>, response: Response<MyVideosListResponseModel?>) {
+                    isLoadingitem = false
+                    if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                     if (binding!!.swipeToRefresh.isRefreshing) {
                         binding!!.swipeToRefresh.isRefreshing = false
                     }

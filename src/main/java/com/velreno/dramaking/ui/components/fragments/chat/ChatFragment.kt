@@ -72,7 +72,7 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
         onClickListener = this
         binding!!.lifecycleOwner = this
         val factory = ChatViewModel.Factory(binding!!.root.context, this)
-        viewModel = ViewModelProvider(this, factory).get(ChatViewModel::class.java)
+        viewModel = factory.create(ChatViewModel::class.java)
         return binding
     }
 
@@ -199,6 +199,8 @@ class ChatFragment: BaseFragment(), RecyclerItemTouchHelper.RecyclerItemTouchHel
             }
 
             override fun onResponse(call: Call<ChatUsersResponseModel>, response: Response<ChatUsersResponseModel>) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && currentPage > 1) currentPage -= 1
                 if(binding!!.swipeToRefresh.isRefreshing){
                     binding!!.swipeToRefresh.isRefreshing = false
                 }

@@ -21,6 +21,8 @@ class ChatFragmentGetChatUsersClosure(
         call: Call<ChatUsersResponseModel>,
         response: Response<ChatUsersResponseModel>
     ) {
+        fragment.isLoadingitem = false
+        if (response.body()?.status != 200 && currentPage > 1 && fragment.currentPage == currentPage) fragment.currentPage = currentPage - 1
         if (fragment.binding!!.swipeToRefresh.isRefreshing) fragment.binding!!.swipeToRefresh.isRefreshing =
             false
         if (response.isSuccessful) {

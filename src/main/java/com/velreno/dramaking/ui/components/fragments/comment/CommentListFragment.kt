@@ -27,7 +27,7 @@ import com.velreno.dramaking.ui.components.adapters.BottomCommentAdapter
 import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.Utility
 
-class CommentListFragment(mActivityy: Activity) : BottomSheetDialogFragment() {
+class CommentListFragment(mActivityy: Activity? = null) : BottomSheetDialogFragment() {
 
     var binding: CommentListFragmentBinding? = null
     var viewModel: CommentListViewModel? = null
@@ -39,6 +39,7 @@ class CommentListFragment(mActivityy: Activity) : BottomSheetDialogFragment() {
     private var showEmozi: Boolean = false
     private var repositry: Repositry? = null
     internal var mActivity: Activity? = null
+        get() = field ?: activity
     private var onDismissListener: OnDismissListener? = null
     private var emojiPopup: EmojiPopup? = null
     private var edtEmojiPopup: EmojiPopup? = null
@@ -93,10 +94,7 @@ class CommentListFragment(mActivityy: Activity) : BottomSheetDialogFragment() {
         }
         if (Utility.isOnline(mActivity!!)) {
             showProgress()
-            viewModel = ViewModelProvider(
-                this,
-                CommentListViewModel.Factory(mActivity!!, videoId, this)
-            ).get(CommentListViewModel::class.java)
+            viewModel = CommentListViewModel.Factory(mActivity!!, videoId, this).create(CommentListViewModel::class.java)
             viewModel!!.getAllComments().observe(this, Observer { comments ->
                 hideProgress()
                 isLoaded = true

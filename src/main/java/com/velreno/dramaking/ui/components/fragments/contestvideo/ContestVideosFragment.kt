@@ -111,17 +111,9 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
             )
         }
 
-        parentViewModel = ViewModelProvider(
-            this as ViewModelStoreOwner,
-            HomeFragmentViewModel.Factory(binding!!.root.context)
-        ).get(
-            HomeFragmentViewModel::class.java
-        )
+        parentViewModel = HomeFragmentViewModel.Factory(binding!!.root.context).create(HomeFragmentViewModel::class.java)
 
-        viewModel = ViewModelProvider(
-            this as ViewModelStoreOwner,
-            ContestVideosViewModel.Factory(binding?.root?.context!!, this@ContestVideosFragment)
-        ).get(ContestVideosViewModel::class.java)
+        viewModel = ContestVideosViewModel.Factory(binding?.root?.context!!, this@ContestVideosFragment).create(ContestVideosViewModel::class.java)
         binding!!.lifecycleOwner = this
         return binding
 
@@ -215,6 +207,8 @@ class ContestVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventList
                 call: Call<ForYouVideosListResponseModel>,
                 response: Response<ForYouVideosListResponseModel>
             ) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         if (response.body()?.status != null) {

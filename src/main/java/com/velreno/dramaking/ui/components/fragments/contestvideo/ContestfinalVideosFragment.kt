@@ -56,7 +56,7 @@ import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.PaginationListener
 import com.velreno.dramaking.utils.Utility
 
-class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventListener {
+class ContestfinalVideosFragment(fm: HomeFragment? = null) : BaseFragment(), Player.EventListener {
     lateinit var viewModel: ContestfinalVideosViewModel
     var binding: FollowingVideosFragmentBinding? = null
     var player: SimpleExoPlayer? = null
@@ -79,7 +79,7 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
     override fun setBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewDataBinding? {
         binding = DataBindingUtil.inflate(inflater!!, R.layout.following_videos_fragment, container, false)
         if (lifecycleActivity != null && lifecycleActivity is Activity) navController = Navigation.findNavController(lifecycleActivity as Activity, R.id.nav_host_fragment)
-        viewModel = ViewModelProvider(this, ContestfinalVideosViewModel.Factory(binding!!.root.context, this)).get(ContestfinalVideosViewModel::class.java)
+        viewModel = ContestfinalVideosViewModel.Factory(binding!!.root.context, this).create(ContestfinalVideosViewModel::class.java)
         onClickListener = this
         binding!!.setLifecycleOwner(this)
         return binding
@@ -165,6 +165,8 @@ class ContestfinalVideosFragment(fm: HomeFragment) : BaseFragment(), Player.Even
 
         call!!.enqueue(object : retrofit2.Callback<ForYouVideosListResponseModel> {
             override fun onResponse(call: retrofit2.Call<ForYouVideosListResponseModel>, response: retrofit2.Response<ForYouVideosListResponseModel>) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && pageIndex > 1 && currentPage == pageIndex) currentPage = pageIndex - 1
                 if (response.isSuccessful) {
                     if (response.body() != null) {
                         if (response.body()!!.status == 200) {

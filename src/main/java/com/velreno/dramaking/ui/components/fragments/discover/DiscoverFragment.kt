@@ -67,11 +67,7 @@ class DiscoverFragment : BaseFragment() {
             container, false
         )
         viewModel =
-            ViewModelProvider(
-                this,
-                DiscoverViewModel.Factory(binding.root.context)
-            )
-                .get(DiscoverViewModel::class.java)
+            DiscoverViewModel.Factory(binding.root.context).create(DiscoverViewModel::class.java)
         onClickListener = this
         binding.lifecycleOwner = this
         return binding
@@ -137,6 +133,8 @@ class DiscoverFragment : BaseFragment() {
                 call: Call<TrendingResponseModel?>,
                 response: Response<TrendingResponseModel?>
             ) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                 try {
                     if (response.isSuccessful) {
                         if (response?.body() != null) {

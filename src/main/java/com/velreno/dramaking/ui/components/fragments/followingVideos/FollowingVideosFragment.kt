@@ -65,7 +65,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventListener {
+class FollowingVideosFragment(fm: HomeFragment? = null) : BaseFragment(), Player.EventListener {
     private var simpleCache: SimpleCache? = null
     private var navController: NavController? = null
     lateinit var viewModel: FollowingVideosViewModel
@@ -102,10 +102,7 @@ class FollowingVideosFragment(fm: HomeFragment) : BaseFragment(), Player.EventLi
                     R.id.nav_host_fragment
                 )
             }
-            viewModel = ViewModelProvider(
-                this,
-                FollowingVideosViewModel.Factory(it.root.context, this)
-            ).get(FollowingVideosViewModel::class.java)
+            viewModel = FollowingVideosViewModel.Factory(it.root.context, this).create(FollowingVideosViewModel::class.java)
             onClickListener = this
             binding!!.lifecycleOwner = this
         }

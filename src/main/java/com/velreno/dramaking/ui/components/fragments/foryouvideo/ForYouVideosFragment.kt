@@ -86,7 +86,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
 
 
 
-    constructor(fm:HomeFragment)
+    @JvmOverloads constructor(fm:HomeFragment? = null)
     {
         this.fm1=fm
     }
@@ -109,14 +109,8 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
         {
             navController = Navigation.findNavController(lifecycleActivity as Activity, R.id.nav_host_fragment)
         }
-        parentViewModel = ViewModelProvider((this as ViewModelStoreOwner), HomeFragmentViewModel.Factory(binding!!.root.context)).get(
-            HomeFragmentViewModel::class.java)
-        viewModel = ViewModelProvider(
-            (this as ViewModelStoreOwner),
-            ForYouVideosViewModel.Factory(binding?.root?.context!!, this)
-        ).get(
-            ForYouVideosViewModel::class.java
-        )
+        parentViewModel = HomeFragmentViewModel.Factory(binding!!.root.context).create(HomeFragmentViewModel::class.java)
+        viewModel = ForYouVideosViewModel.Factory(binding?.root?.context!!, this).create(ForYouVideosViewModel::class.java)
         binding!!.lifecycleOwner = this
         return binding
     }
@@ -204,6 +198,7 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
     }
     private fun registerBroadCast() {
         intentFilter = IntentFilter("com.dramaking")
+        receiver?.let { LocalBroadcastManager.getInstance(binding!!.root.context).unregisterReceiver(it) }
         receiver =   ForYouVideosFragmentRegisterBroadCastClosure(this)
         LocalBroadcastManager.getInstance(binding!!.root.context).registerReceiver(
                 receiver!!,
@@ -221,6 +216,8 @@ class ForYouVideosFragment : BaseFragment, Player.EventListener {
 
         service.enqueue(object : Callback<ForYouVideosListResponseModel> {
             override fun onResponse(call: Call<ForYouVideosListResponseModel>, response: Response<ForYouVideosListResponseModel>) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && pageNo > 1 && currentPage == pageNo) currentPage = pageNo - 1
                 if (response.isSuccessful) {
                     if (response.body() != null && response.body()!!.status == 200) {
                         showLoadingIndicator(false)

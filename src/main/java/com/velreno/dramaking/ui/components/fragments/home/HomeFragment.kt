@@ -55,12 +55,9 @@ class HomeFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater!!, R.layout.fragment_home, container, false
         )
-        viewModel = ViewModelProvider(
-            this, HomeFragmentViewModel.Factory(
+        viewModel = HomeFragmentViewModel.Factory(
                 binding!!.root.context
-            )
-        )
-            .get(HomeFragmentViewModel::class.java)
+            ).create(HomeFragmentViewModel::class.java)
         onClickListener = this
         binding!!.lifecycleOwner = this
 

@@ -152,6 +152,8 @@ class LikeVideoFragment : BaseFragment() {
                 call: Call<MyVideosListResponseModel>,
                 response: Response<MyVideosListResponseModel>
             ) {
+                isLoadingitem = false
+                if (response.body()?.status != 200 && page > 1 && currentPage == page) currentPage = page - 1
                 if (binding!!.swipeToRefresh.isRefreshing) {
                     binding!!.swipeToRefresh.isRefreshing = false
                 }

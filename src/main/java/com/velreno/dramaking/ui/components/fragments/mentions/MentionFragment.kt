@@ -25,11 +25,11 @@ import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.PaginationListener
 import com.velreno.dramaking.utils.Utility
 
-class MentionFragment(mActivityy: Activity,mentionList: MutableList<FollowersListResponseModel.Info>?) :
+class MentionFragment(mActivityy: Activity? = null,mentionList: MutableList<FollowersListResponseModel.Info>? = null) :
     BottomSheetDialogFragment() {
 
     private var PAGE_START: Int = 1
-    private var currentPage = PAGE_START
+    internal var currentPage = PAGE_START
     internal var totaliteminpage: Int = 20
     internal var TOTAL_PAGES: Int = 0
     internal var isLoadingitem: Boolean = false
@@ -43,6 +43,7 @@ class MentionFragment(mActivityy: Activity,mentionList: MutableList<FollowersLis
     var appPreferences: AppPreferences? = null
     var binding: FragmentMentionBinding? = null
     internal var mActivity: Activity? = null
+        get() = field ?: activity
     var maxUserCount: Int = 15
     var currentUserCount: Int = 0
 
@@ -172,7 +173,7 @@ class MentionFragment(mActivityy: Activity,mentionList: MutableList<FollowersLis
         val callbackList = ArrayList<FollowersListResponseModel.Info>()
         val selectedUsers = Stream.of(dataList!!).filter(MentionFragmentOnDismissClosure).toList()
         callbackList.addAll(selectedUsers)
-        onDismissListener!!.onDismissed(callbackList)
+        onDismissListener?.onDismissed(callbackList)
     }
 
 

@@ -14,6 +14,8 @@ class MentionFragmentGetUserListClosure(val fragment: MentionFragment, private v
         call: Call<FollowersListResponseModel>,
         response: Response<FollowersListResponseModel>
     ) {
+        fragment.isLoadingitem = false
+        if (response.body()?.status != 200 && page > 1 && fragment.currentPage == page) fragment.currentPage = page - 1
 
         if (response.isSuccessful) {
             if (response.body() != null) {
@@ -77,6 +79,7 @@ class MentionFragmentGetUserListClosure(val fragment: MentionFragment, private v
     override fun onFailure(call: Call<FollowersListResponseModel>, t: Throwable) {
         fragment.hideProgress()
         fragment.showLoadingIndicator(false)
-
+        fragment.isLoadingitem = false
+        if (page > 1 && fragment.currentPage == page) fragment.currentPage = page - 1
     }
 }

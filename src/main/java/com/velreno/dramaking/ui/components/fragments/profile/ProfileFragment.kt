@@ -79,10 +79,7 @@ class ProfileFragment : BaseFragment() {
         binding =
             DataBindingUtil.inflate(inflater!!, R.layout.fragment_user_profile, container, false)
         binding!!.lifecycleOwner = this
-        viewModel = ViewModelProvider(
-            this,
-            ProfileViewModel.Factory(binding!!.root.context)
-        ).get(ProfileViewModel::class.java)
+        viewModel = ProfileViewModel.Factory(binding!!.root.context).create(ProfileViewModel::class.java)
         binding!!.viewModel = viewModel
         this.onClickListener = this
         return binding

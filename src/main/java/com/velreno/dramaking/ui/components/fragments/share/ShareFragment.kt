@@ -76,8 +76,7 @@ class ShareFragment : BottomSheetDialogFragment() {
         position = arguments?.getSerializable("position") as Int? ?: 0
         duet = arguments?.getBoolean("duet") ?: false
         threeScreen = arguments?.getBoolean("threeScreen") ?: false
-        viewModel = ViewModelProvider(this, ShareViewModel.Factory(mActivity!!, this))
-            .get(ShareViewModel::class.java)
+        viewModel = ShareViewModel.Factory(mActivity!!, this).create(ShareViewModel::class.java)
         binding!!.viewModel = viewModel
         // Own videos can be deleted, the others reported
         val isMine = postedById.equals(

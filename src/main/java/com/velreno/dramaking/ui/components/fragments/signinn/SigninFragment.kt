@@ -60,7 +60,7 @@ class SigninFragment : BottomSheetDialogFragment(), TextClickListener {
                         this
                     )
                 viewModel =
-                    ViewModelProvider(this, signinnViewModel).get(SigninnViewModel::class.java)
+                    signinnViewModel.create(SigninnViewModel::class.java)
                 binding.viewModel = viewModel
                 binding.lifecycleOwner = this
 
@@ -217,7 +217,12 @@ class SigninFragment : BottomSheetDialogFragment(), TextClickListener {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissListener!!.onDismissed()
+        onDismissListener?.onDismissed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel?.timer?.cancel()
     }
 
     override fun getClickedString(clickedString: String) {

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -67,5 +68,24 @@ class PersonalChatActivityTest {
         TestBackend.awaitMain { activity.msgList!!.isEmpty() }
         assertEquals(listOf<String>(), history(me, room))
         assertEquals(listOf("kaise ho", "namaste"), history(arjun, room))
+    }
+
+    @Test
+    fun deletingTheConversationAfterTheScreenIsRecreatedClosesIt() {
+        val me = TestBackend.signInByMobile("+918500000043")
+        val arjunId = field(TestBackend.call("GET", "user/me", token = TestBackend.signInByMobile("+918500000044")), "id")
+        val room = field(TestBackend.call("POST", "chat", "application/x-www-form-urlencoded", "userID=$arjunId", me), "conversation")
+        prefs.setBooleanValue(AppPreferences.IS_LOGIN, true)
+        prefs.setStringValue(AppPreferences.AUTH_TOKEN, me)
+        App.socketInstance.disconnect()
+        val intent = Intent(app, PersonalChatActivity::class.java).putExtra("uId", arjunId).putExtra("uname", "arjun").putExtra("conversationId", room)
+        // the screen is rotated: the system builds it again
+        val activity = Robolectric.buildActivity(PersonalChatActivity::class.java, intent).setup().recreate().get()
+
+        activity.findViewById<View>(R.id.img_menu)!!.performClick()
+        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_delete_conv))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes)!!.performClick()
+        TestBackend.awaitMain { activity.isFinishing }
     }
 }

@@ -6,11 +6,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.MediaFormat
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import com.razorpay.Checkout
 import com.velreno.dramaking.R
 import com.velreno.dramaking.TestBackend
+import com.velreno.dramaking.databinding.ActivityAddVideoDescBinding
+import com.velreno.dramaking.databinding.RowMentionBinding
+import com.velreno.dramaking.ui.components.fragments.mentions.MentionFragment
 import com.velreno.dramaking.ui.components.activities.home.HomeActivity
 import com.velreno.dramaking.utils.AppPreferences
 import com.velreno.dramaking.utils.Config
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -38,6 +45,7 @@ import java.net.URL
 class AddVideoDescActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val bytes = ByteArray(4096) { (it * 7).toByte() }
+    private lateinit var screen: ActivityController<AddVideoDescActivity>
 
     @Before
     fun setUp() {
@@ -62,7 +70,8 @@ class AddVideoDescActivityTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createVideoFormat("video/avc", 64, 64), bytes)
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), ByteArray(512) { 1 })
         val intent = Intent(app, AddVideoDescActivity::class.java).putExtra("videoType", "camera").putExtra("videoPath", video.path)
-        val activity = Robolectric.buildActivity(AddVideoDescActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(AddVideoDescActivity::class.java, intent).setup()
+        val activity = screen.get()
         activity.findViewById<EditText>(R.id.edt_desc)!!.setText(text)
         return activity
     }
@@ -112,5 +121,27 @@ class AddVideoDescActivityTest {
         assertTrue(myVideos(token).contains("\"videoType\":\"contest\""))
         val again = TestBackend.call("POST", "transaction-contest", "application/json", """{"transactionID":"pay_8400000034"}""", token)
         assertTrue(again, again.contains("already recorded"))
+    }
+
+    @Test
+    fun aFollowedUserIsMentionedOnceAndTheListOutlivesARotation() {
+        val token = signIn("+918400000035")
+        TestBackend.call("POST", "user/${TestBackend.user("+918400000036").second}", "application/x-www-form-urlencoded", "action=follow", token)
+        val activity = describe("With a friend")
+        DataBindingUtil.getBinding<ActivityAddVideoDescBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.tvMention.performClick()
+        val sheet = { TestBackend.find(screen.get().supportFragmentManager, MentionFragment::class.java) }
+        TestBackend.awaitMain { sheet()?.binding?.rvFollowing?.childCount == 1 }
+
+        // choosing the same user twice counts one mention
+        val row = DataBindingUtil.getBinding<RowMentionBinding>(sheet()!!.binding!!.rvFollowing.getChildAt(0))!!
+        repeat(2) { row.imgSelect.performClick() }
+        assertEquals(1, sheet()!!.currentUserCount)
+
+        // the screen is rotated: the system builds it again with the open sheet, which lists the user and closes
+        screen.recreate()
+        TestBackend.awaitMain { sheet()?.binding?.rvFollowing?.childCount == 1 }
+        sheet()!!.binding!!.imvClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(sheet())
     }
 }

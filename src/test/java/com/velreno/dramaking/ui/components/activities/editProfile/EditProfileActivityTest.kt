@@ -40,7 +40,7 @@ class EditProfileActivityTest {
     }
 
     private fun open(): EditProfileActivity {
-        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().recreate().get() // the screen is turned once: the system builds it again
         TestBackend.awaitMain { activity.binding.viewModel!!.userData!!.value != null }
         return activity
     }

@@ -43,7 +43,7 @@ class NotificationsActivityTest {
         TestBackend.call("POST", "user/${id(me)}", "application/x-www-form-urlencoded", "action=follow", follower)
         signedIn(me)
 
-        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, Intent(app, NotificationsActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, Intent(app, NotificationsActivity::class.java)).setup().recreate().get() // the screen is turned once: the system builds it again
         TestBackend.awaitMain { activity.notificationList!!.size == 1 && unread(me) == "0" }
         assertEquals("user", activity.notificationList!![0].intent)
 

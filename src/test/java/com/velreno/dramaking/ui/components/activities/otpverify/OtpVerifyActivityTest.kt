@@ -39,7 +39,7 @@ class OtpVerifyActivityTest {
         val toOtp = nextScreen(signUp)
         assertEquals(OtpVerifyActivity::class.java.name, toOtp.component!!.className)
 
-        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, toOtp).setup().get()
+        val otp = Robolectric.buildActivity(OtpVerifyActivity::class.java, toOtp).setup().recreate().get() // the screen is turned once: the system builds it again
         otp.findViewById<EditText>(R.id.edtOtp)!!.setText(TestBackend.server.lastOtp("+918100000061"))
         otp.findViewById<View>(R.id.imgNext)!!.performClick()
         assertEquals(PrefredLangActivity::class.java.name, nextScreen(otp).component!!.className)

@@ -52,7 +52,7 @@ class SignupActivityTest {
         assertEquals(UserVerifyActivity::class.java.name, toVerify.component!!.className)
         assertEquals("+918100000031", toVerify.getStringExtra("mobile"))
 
-        val verify = Robolectric.buildActivity(UserVerifyActivity::class.java, toVerify).setup().get()
+        val verify = Robolectric.buildActivity(UserVerifyActivity::class.java, toVerify).setup().recreate().get() // the screen is turned once: the system builds it again
         verify.binding.edtOtp.setText(TestBackend.server.lastOtp("+918100000031"))
         verify.binding.btnReset.performClick()
         assertEquals(PrefredLangActivity::class.java.name, nextScreen(verify)!!.component!!.className)

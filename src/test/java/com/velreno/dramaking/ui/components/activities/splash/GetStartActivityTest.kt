@@ -70,9 +70,9 @@ class GetStartActivityTest {
 
         val language = Regex("\"id\":\"([^\"]+)\"").find(TestBackend.call("GET", "language", token = token))!!.groupValues[1]
         TestBackend.call("POST", "language/prefered", "application/json", """{"languages":["$language"]}""", token)
-        activity = start()
-        TestBackend.awaitMain { nextScreen(activity).also { next = it } != null }
-        assertEquals(HomeActivity::class.java.name, next)
+        activity = Robolectric.buildActivity(GetStartActivity::class.java).setup().recreate().get() // the screen is turned once: the system builds it again
+        TestBackend.awaitMain { activity.isFinishing }
+        assertEquals(HomeActivity::class.java.name, nextScreen(activity))
     }
 
     @Test
@@ -91,8 +91,10 @@ class GetStartActivityTest {
         signedInAs("expired-token", "u1")
         prefs.setStringValue(AppPreferences.USERNAME, "someone")
 
-        start()
+        val activity = start()
         TestBackend.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the profile did not load: the start button is offered, not a bare splash
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnGetStart)!!.visibility)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk)!!.performClick()
 
         assertEquals("", prefs.getStringValue(AppPreferences.AUTH_TOKEN))

@@ -55,4 +55,19 @@ class CommentListFragmentTest {
         sheet.binding!!.imvClose.performClick()
         TestBackend.awaitMain { row.imageViewOptionCommentTitle.text.toString() == "2" }
     }
+
+    @Test
+    fun openCommentsComeBackWhenHomeIsRecreated() {
+        val poster = TestBackend.signInByMobile("+918200000403")
+        val id = upload(poster, "J14 turned")
+        TestBackend.call("POST", "video/$id/comment", "application/x-www-form-urlencoded", "comment=first", poster)
+        TestBackend.signedIn("+918200000404")
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestBackend.firstForYouRow(screen.get()).imageViewOptionComment.performClick()
+        TestBackend.awaitMain { find(screen.get().supportFragmentManager, CommentListFragment::class.java)?.binding != null }
+
+        // the screen is rotated: the system builds Home again, its pages and the open sheet with it
+        screen.recreate()
+        TestBackend.awaitMain { find(screen.get().supportFragmentManager, CommentListFragment::class.java)?.binding?.tvTotalComment?.text.toString() == "1 Comments" }
+    }
 }

@@ -68,7 +68,7 @@ class SigninFragmentTest {
 
     /** A guest at Home taps the bell, opens the sheet's mobile step and asks for an OTP for [mobile] (+91). */
     private fun otpAsked(home: HomeActivity, mobile: String): FragmentSigninBinding {
-        home.findViewById<View>(R.id.iv_notifications)!!.performClick()
+        if (sheet(home) == null) home.findViewById<View>(R.id.iv_notifications)!!.performClick() // not already open
         idle()
         val b = sheet(home)!!.binding
         b.btnSignUp.performClick()
@@ -80,6 +80,15 @@ class SigninFragmentTest {
         TestBackend.awaitMain { b.relotp.visibility == View.VISIBLE }
         assertEquals("+91$mobile", prefs.getStringValue(AppPreferences.PHONE))
         return b
+    }
+
+    @Test
+    fun theOpenSheetStillAsksForTheOtpAfterHomeIsTurned() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.iv_notifications)!!.performClick()
+        idle()
+        screen.recreate() // the system builds Home again, with the open sheet
+        otpAsked(screen.get(), "8100000009")
     }
 
     @Test
