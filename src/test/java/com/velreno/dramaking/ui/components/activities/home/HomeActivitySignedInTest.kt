@@ -48,7 +48,8 @@ class HomeActivitySignedInTest {
 
         TestBackend.call("POST", "user/$myId", "application/x-www-form-urlencoded", "action=follow", TestBackend.signInByMobile("+918500000024"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        TestBackend.awaitMain { prefs.getStringValue(AppPreferences.USER_NOTIFICATION) == "3" }
+        // a poll that answers late plans the next one 7 s on: let the clock reach it
+        TestBackend.awaitMain { prefs.getStringValue(AppPreferences.USER_NOTIFICATION) == "3" || shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)).let { false } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertEquals("3", badge.text.toString())
     }
