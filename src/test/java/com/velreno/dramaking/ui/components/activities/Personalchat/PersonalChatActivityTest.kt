@@ -81,6 +81,7 @@ class PersonalChatActivityTest {
         val intent = Intent(app, PersonalChatActivity::class.java).putExtra("uId", arjunId).putExtra("uname", "arjun").putExtra("conversationId", room)
         // the screen is rotated: the system builds it again
         val activity = Robolectric.buildActivity(PersonalChatActivity::class.java, intent).setup().recreate().get()
+        TestBackend.awaitMain { App.socketInstance.connected() } // the rebuilt screen is back on the socket, as a user would find it
 
         activity.findViewById<View>(R.id.img_menu)!!.performClick()
         val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
