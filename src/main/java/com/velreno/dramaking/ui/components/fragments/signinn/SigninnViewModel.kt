@@ -62,11 +62,6 @@ class SigninnViewModel(val context: Context, val fragment: SigninFragment) : Vie
         }
     }
 
-    override fun onCleared() {
-        timer.cancel()
-        super.onCleared()
-    }
-
     fun onMobileSigninClick(view: View) {
         step?.setValue(2)
     }
