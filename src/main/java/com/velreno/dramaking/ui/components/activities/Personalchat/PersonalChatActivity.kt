@@ -13,7 +13,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nkzawa.emitter.Emitter

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.PermissionChecker
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velreno.dramaking.R

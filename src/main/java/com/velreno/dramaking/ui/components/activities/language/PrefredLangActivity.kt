@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velreno.dramaking.R

@@ -8,7 +8,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivityForgotPassBinding

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivityLogInBinding
 import com.velreno.dramaking.ui.base.BaseBindingActivity

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivityOtherProfileBinding

@@ -7,7 +7,6 @@ import android.os.CountDownTimer
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.snackbar.Snackbar
 import com.velreno.dramaking.R

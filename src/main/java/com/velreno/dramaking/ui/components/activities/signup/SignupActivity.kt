@@ -7,7 +7,6 @@ import android.text.InputType
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivitySignupBinding
 import com.velreno.dramaking.ui.base.BaseBindingActivity

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import com.velreno.dramaking.R
 import com.velreno.dramaking.databinding.ActivityUserVerifyBinding
 import com.velreno.dramaking.interfaces.TextClickListener

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
